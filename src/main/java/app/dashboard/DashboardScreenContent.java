@@ -1,0 +1,59 @@
+package app.dashboard;
+
+import app.ui.DashboardComposables;
+
+/**
+ * Restarts the dashboard screen composable with updated change flags.
+ */
+public final class DashboardScreenContent implements r2.e_2 {
+
+    public final DashboardUiState state;
+    public final r2.c_2 onStateChange;
+    public final r2.c_2 onAction;
+    public final r2.a_2 onDismiss;
+    public final r2.a_2 onConfirm;
+    public final r2.a_2 onSelect;
+    public final r2.e_2 content;
+    public final int changedFlags;
+
+    public DashboardScreenContent(
+            DashboardUiState state,
+            r2.c_2 onStateChange,
+            r2.c_2 onAction,
+            r2.a_2 onDismiss,
+            r2.a_2 onConfirm,
+            r2.a_2 onSelect,
+            r2.e_2 content,
+            int changedFlags
+    ) {
+        this.state = state;
+        this.onStateChange = onStateChange;
+        this.onAction = onAction;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.onSelect = onSelect;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        H.p_2 composer = (H.p_2) o;
+        ((Integer) o2).intValue();
+        int updatedFlags = H.d_2.T(changedFlags | 1);
+
+        DashboardComposables.DashboardScreen(
+                state,
+                onStateChange,
+                onAction,
+                onDismiss,
+                onConfirm,
+                onSelect,
+                content,
+                composer,
+                updatedFlags
+        );
+
+        return e2.n_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.dashboard
+
+/**
+ * This is equivalent to setAutoAccept(false).
+ */
+internal suspend fun DashboardViewModel.disableAutoAccept() {
+        preferences.setAutoAccept(false)
+    }

@@ -1,0 +1,30 @@
+package app.dashboard;
+
+import E.t0;
+
+/**
+ * Icon described as "License", tinted with the given color.
+ */
+public final class LicenseLabel implements r2.e_2 {
+
+    public final long color;
+
+    public LicenseLabel(long color) {
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        H.p_2 composer = (H.p_2) o;
+        if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
+            composer.L();
+        } else {
+            String label = "License";
+            long color = this.color;
+            t0.a(j0.c_2.E(), label, null, color, composer, 48, 4);
+        }
+
+        return e2.n_2.a;
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.dashboard;
+
+import app.ui.DashboardComposables;
+
+/**
+ * Restarts the toggle card composable with updated change flags.
+ */
+public final class LicenseStatusContent implements r2.e_2 {
+
+    public final String label;
+    public final String description;
+    public final boolean enabled;
+    public final long amount;
+    public final T.o_2 modifier;
+    public final r2.a_2 onClick;
+    public final int changedFlags;
+
+    public LicenseStatusContent(String label, String description, boolean enabled, long amount, T.o_2 modifier, r2.a_2 onClick, int changedFlags) {
+        this.label = label;
+        this.description = description;
+        this.enabled = enabled;
+        this.amount = amount;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        H.p_2 composer = (H.p_2) o;
+        ((Integer) o2).getClass();
+
+        int updatedFlags = H.d_2.T(this.changedFlags | 1);
+        String label = this.label;
+        String description = this.description;
+        T.o_2 modifier = this.modifier;
+        r2.a_2 onClick = this.onClick;
+
+        DashboardComposables.ToggleCard(label, description, this.enabled, this.amount, modifier, onClick, composer, updatedFlags);
+        return e2.n_2.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.dashboard;
+
+import app.theme.Theme;
+import app.ui.DashboardComposables;
+
+import com.zenrilio.pilot.data.local.OrderEntity;
+
+/**
+ * Restarts either an order row (mode 0) or the app theme wrapper (other modes)
+ * with updated change flags.
+ */
+public final class OrderItemContent implements r2.e_2 {
+
+    public final int mode;
+    public final Object content;
+    public final int changedFlags;
+
+    public OrderItemContent(int changedFlags, int mode, Object content) {
+        this.mode = mode;
+        this.content = content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        int mode = this.mode;
+        H.p_2 composer = (H.p_2) o;
+        Integer changed = (Integer) o2;
+        switch (mode) {
+            case 0: {
+                changed.intValue();
+                int updatedFlags = H.d_2.T(this.changedFlags | 1);
+                DashboardComposables.OrderItem((OrderEntity) this.content, composer, updatedFlags);
+                return e2.n_2.a;
+            }
+            default: {
+                changed.getClass();
+                int updatedFlags = H.d_2.T(this.changedFlags | 1);
+                Theme.AppTheme((P.a_2) this.content, composer, updatedFlags);
+                return e2.n_2.a;
+            }
+        }
+    }
+}

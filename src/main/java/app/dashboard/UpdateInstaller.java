@@ -1,0 +1,86 @@
+package app.dashboard;
+
+import H.W0_2;
+import H.c0_2;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+
+import app.background.AppUpdateInfo;
+
+/**
+ * Downloads the update APK through DownloadManager, falling back to opening the URL,
+ * and hides the dialog unless the update is forced.
+ */
+public final class UpdateInstaller implements r2.a_2 {
+
+    public final Context context;
+    public final c0_2 updateInfo;
+    public final c0_2 dialogVisible;
+
+    public UpdateInstaller(Context context, c0_2 updateInfo, c0_2 dialogVisible) {
+        this.context = context;
+        this.updateInfo = updateInfo;
+        this.dialogVisible = dialogVisible;
+    }
+
+    @Override
+    public final Object b() {
+        final W0_2 updateInfoState = this.updateInfo;
+        AppUpdateInfo updateInfo = (AppUpdateInfo) updateInfoState.getValue();
+        s2.j_2.c(updateInfo);
+        String downloadUrl = updateInfo.downloadUrl;
+        AppUpdateInfo updateInfo2 = (AppUpdateInfo) updateInfoState.getValue();
+        s2.j_2.c(updateInfo2);
+        final String versionName = updateInfo2.latestVersionName;
+        final Context context = this.context;
+        s2.j_2.f(context, "context");
+        s2.j_2.f(downloadUrl, "downloadUrl");
+        s2.j_2.f(versionName, "versionName");
+        try {
+
+            Object systemService = context.getSystemService("download");
+            DownloadManager downloadManager;
+            if (systemService instanceof DownloadManager) {
+                downloadManager = (DownloadManager) systemService;
+            } else {
+                downloadManager = null;
+            }
+
+            if (downloadManager == null || !downloadUrl.startsWith("http")) {
+                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(downloadUrl));
+                intent2.addFlags(268435456);
+                context.startActivity(intent2);
+            } else {
+
+                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downloadUrl));
+                request.setTitle("FleetPilot Update v".concat(versionName));
+                request.setDescription("Downloading latest FleetPilot APK...");
+                request.setNotificationVisibility(1);
+                request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
+                        "FleetPilot_v" + versionName + ".apk");
+                request.setMimeType("application/vnd.android.package-archive");
+                downloadManager.enqueue(request);
+            }
+
+        } catch (Exception e) {
+
+            Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse(downloadUrl));
+            fallbackIntent.addFlags(268435456);
+            context.startActivity(fallbackIntent);
+
+        }
+
+        AppUpdateInfo updateInfo3 = (AppUpdateInfo) updateInfoState.getValue();
+        s2.j_2.c(updateInfo3);
+        if (!updateInfo3.forceUpdate) {
+            this.dialogVisible.setValue(Boolean.FALSE);
+        }
+
+        return e2.n_2.a;
+    }
+
+}

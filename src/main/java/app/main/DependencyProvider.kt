@@ -1,0 +1,67 @@
+package app.main
+
+import androidx.lifecycle.viewModelScope
+import app.dashboard.DashboardViewModelFactory
+import app.dashboard.refreshDataCoroutine
+import app.dashboard.saveOrderCoroutine
+import app.ui.filter.FilterViewModelFactory
+import com.zenrilio.pilot.FleetPilotApp
+import com.zenrilio.pilot.MainActivity
+import com.zenrilio.pilot.domain.model.Coordinates
+import com.zenrilio.pilot.domain.model.LicenseStatus
+import com.zenrilio.pilot.domain.model.Order
+import kotlinx.coroutines.launch
+
+// kind picks what is provided: the app, a view model factory, or a dashboard action
+class DependencyProvider(private val activity: MainActivity, private val kind: Int) : r2.a_2<Any?> {
+    override fun b(): Any? = when (kind) {
+        0 -> {
+            activity.application as FleetPilotApp
+        }
+        1 -> {
+            DashboardViewModelFactory(
+                authRepository = activity.app.dispatchRepository,
+                settingsRepository = activity.app.settingsRepository,
+                licenseManager = activity.app.licenseManager,
+                orderSource = activity.app.orderSource
+            )
+        }
+        2 -> {
+            FilterViewModelFactory(settingsRepository = activity.app.settingsRepository)
+        }
+        3 -> {
+            val viewModel = activity.firstViewModel
+            // Only a licensed session gets a generated test order
+            if (viewModel.uiState.value.licenseStatus is LicenseStatus.Active) {
+                val orderSource = viewModel.orderSource
+                // Ranges: distance 1–9 km, pickup 2–14 km, payout 14–36, each rounded to one
+                // decimal below.
+                val distance = Math.random() * 8.0 + 1.0
+                val pickupDistance = Math.random() * 12.0 + 2.0
+                val payout = Math.random() * 22.0 + 14.0
+                val order = Order(
+                    id = java.util.UUID.randomUUID().toString(),
+                    orderNumber = ((Math.random() * 900000).toInt() + 100000).toString(),
+                    customerName = orderSource.customerNames.random(),
+                    pickupLocation = Coordinates(latitude = 24.7136, longitude = 46.6753),
+                    dropoffLocation = Coordinates(latitude = 24.7743, longitude = 46.7386),
+                    estimatedPayout = Math.round(payout * 10.0) / 10.0,
+                    distanceKm = Math.round(distance * 10.0) / 10.0,
+                    pickupDistanceKm = Math.round(pickupDistance * 10.0) / 10.0,
+                    estimatedTimeMinutes = (((distance + pickupDistance) * 2.5) + 10).toInt()
+                )
+                // Saving runs in viewModelScope, so it is cancelled if the view model is cleared
+                // first.
+                viewModel.viewModelScope.launch { saveOrderCoroutine(viewModel, order) }
+            }
+            // Unit whether or not an order was generated.
+            Unit
+        }
+        else -> {
+            val viewModel = activity.firstViewModel
+            // Fire-and-forget, so the caller does not wait for the refresh to finish.
+            viewModel.viewModelScope.launch { refreshDataCoroutine(viewModel) }
+            Unit
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.filter;
+
+import H.c0_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.zenrilio.pilot.data.service.SystemPerformanceOptimizer;
+
+import r2.a_2;
+
+/**
+ * Click action. Action 0 applies zero animation scales, and any other value opens the battery
+ * optimization screen.
+ */
+public final class OptimizerAction implements a_2 {
+    public final c0_2 resultState;
+    public final Context context;
+    public final int action;
+
+    public OptimizerAction(Context context, c0_2 resultState, int action) {
+        this.action = action;
+        this.context = context;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final Object b() {
+        Boolean enabled = Boolean.TRUE;
+        c0_2 state = this.resultState;
+        Context context = this.context;
+        switch (this.action) {
+            case 0:
+                SystemPerformanceOptimizer optimizer = SystemPerformanceOptimizer.INSTANCE;
+                // resultState becomes TRUE only when the scales were applied directly. Falling
+                // back to the settings screen leaves it unchanged.
+                if (optimizer.trySetZeroAnimations(context)) {
+                    state.setValue(enabled);
+                    Toast.makeText(context, "Zero-Animation scales applied!", 0).show();
+                    break;
+                } else {
+                    try {
+                        context.startActivity(optimizer.createDeveloperOptionsIntent());
+                        Toast.makeText(context, "Set Window, Transition & Animator scale to 0.0x in Developer Options", 1).show();
+                    } catch (Exception e) {
+                        Toast.makeText(context, "Open Settings -> Developer Options manually", 0).show();
+                    }
+                    break;
+                }
+            default:
+                SystemPerformanceOptimizer batteryOptimizer = SystemPerformanceOptimizer.INSTANCE;
+                Intent intent = batteryOptimizer.createBatteryOptimizationIntent(context);
+                // A null intent counts as already unrestricted and sets resultState. Launching the
+                // intent leaves resultState unchanged.
+                if (intent != null) {
+                    try {
+                        context.startActivity(intent);
+                    } catch (Exception e) {
+                        Toast.makeText(context, "Go to Settings -> Apps -> FleetPilot -> Battery -> Unrestricted", 1).show();
+                    }
+                } else {
+                    state.setValue(enabled);
+                    Toast.makeText(context, "Battery optimization already unrestricted!", 0).show();
+                    break;
+                }
+                break;
+        }
+        return e2.n_2.a;
+    }
+}

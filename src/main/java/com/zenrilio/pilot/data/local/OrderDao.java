@@ -1,0 +1,25 @@
+package com.zenrilio.pilot.data.local;
+
+import G2.Flow;
+
+import i2.Continuation;
+
+/**
+ * clearAll and insert suspend through their Continuation argument; the observe methods return
+ * flows instead.
+ */
+public interface OrderDao {
+    Object clearAll(Continuation continuation);
+
+    Object insert(OrderEntity order, Continuation continuation);
+
+    Flow observeAcceptedCount();
+
+    Flow observeRecentOrders();
+
+    Flow observeTotalDispatchesCount();
+
+    Flow observeTotalDistance();
+
+    Flow observeTotalEarnings();
+}

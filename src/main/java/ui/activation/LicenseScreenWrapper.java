@@ -1,0 +1,41 @@
+package ui.activation;
+
+import H.p_2;
+
+import com.zenrilio.pilot.data.local.RemoteAppConfig;
+import com.zenrilio.pilot.domain.model.LicenseStatus;
+
+import e2.n_2;
+
+import ui.license.LicenseScreenKt;
+
+/**
+ * Captures the arguments of one LicenseScreen call so the same call can be made again with a given
+ * composer.
+ */
+public final class LicenseScreenWrapper implements r2.e_2 {
+    public final r2.e_2 $content;
+    public final String $deviceId;
+    public final int $$changed;
+    public final r2.a_2 $onContact;
+    public final LicenseStatus $licenseStatus;
+    public final RemoteAppConfig $remoteConfig;
+
+    public LicenseScreenWrapper(String str, LicenseStatus licenseStatus, RemoteAppConfig remoteAppConfig, r2.e_2 content, r2.a_2 onContact, int i2) {
+        this.$deviceId = str;
+        this.$licenseStatus = licenseStatus;
+        this.$remoteConfig = remoteAppConfig;
+        this.$content = content;
+        this.$onContact = onContact;
+        this.$$changed = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        p_2 composer = (p_2) obj;
+        // The low bit is always set before H.d_2.T, so 6 becomes 7 and 7 stays 7.
+        int changed = H.d_2.T(this.$$changed | 1);
+        LicenseScreenKt.LicenseScreen(this.$deviceId, this.$licenseStatus, this.$remoteConfig, this.$content, this.$onContact, composer, changed);
+        return n_2.a;
+    }
+}

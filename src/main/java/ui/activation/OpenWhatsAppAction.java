@@ -1,0 +1,46 @@
+package ui.activation;
+
+import H.c0_2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.zenrilio.pilot.data.local.RemoteAppConfig;
+import com.zenrilio.pilot.data.local.RemotePackage;
+
+import e2.n_2;
+
+/**
+ * Opens a WhatsApp send link that carries the chosen plan name and the device id.
+ */
+public final class OpenWhatsAppAction implements r2.a_2 {
+    public final Context $context;
+    public final String $deviceId;
+    public final c0_2 $packageState;
+    public final RemoteAppConfig $remoteConfig;
+
+    public OpenWhatsAppAction(String str, RemoteAppConfig remoteAppConfig, Context context, c0_2 packageState) {
+        this.$deviceId = str;
+        this.$remoteConfig = remoteAppConfig;
+        this.$context = context;
+        this.$packageState = packageState;
+    }
+
+    @Override
+    public final Object b() {
+        RemotePackage remotePackage = (RemotePackage) this.$packageState.getValue();
+        String name;
+        // A missing package or a package with a null name both fall back to "Monthly Pro".
+        if (remotePackage == null || (name = remotePackage.getName()) == null) {
+            name = "Monthly Pro";
+        }
+        String message = "Hello, I want to activate/renew FleetPilot.\nPlan: " + name + "\nMy Device ID is: " + this.$deviceId;
+        // Only the message goes through Uri.encode, so its newlines, spaces and colons stay inside
+        // the text parameter. The number is inserted exactly as the config returns it.
+        String url = "https://api.whatsapp.com/send?phone=" + this.$remoteConfig.getWhatsappNumber() + "&text=" + Uri.encode(message);
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        this.$context.startActivity(intent);
+        return n_2.a;
+    }
+}
