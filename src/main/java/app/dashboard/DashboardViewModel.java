@@ -40,14 +40,9 @@ public final class DashboardViewModel extends X_2 {
         String deviceId = licenseManager.getDeviceId();
 
         DriverMetrics initialMetrics = new DriverMetrics(0, 0, 0, 0.0,
-                0.0, 31, null);
-        FilterCriteria initialFilter = new FilterCriteria(0.0,
-                0.0, 0.0, 0.0, false,
-                false, false, false, false, 511,
-                null);
-        RemoteAppConfig initialRemoteConfig = new RemoteAppConfig(null,
-                null, null, null, 15,
-                null);
+                0.0);
+        FilterCriteria initialFilter = new FilterCriteria();
+        RemoteAppConfig initialRemoteConfig = new RemoteAppConfig();
 
         this.uiStateFlow = G2.I_2.c(
                 new DashboardUiState(initialFilter, initialMetrics,
@@ -69,7 +64,7 @@ public final class DashboardViewModel extends X_2 {
         );
 
         G2.f recentOrdersFlow = orderRepository._totalDispatchesCount.observeRecentOrders();
-        G2.f licenseStatusFlow = licenseManager.getLicenseStatusFlow();
+        G2.f licenseStatusFlow = G2.I_2.a(licenseManager.getLicenseStatusFlow());
 
         DashboardStateCollector stateCollector = new DashboardStateCollector(this, null);
 

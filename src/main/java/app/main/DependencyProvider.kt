@@ -1,9 +1,10 @@
 package app.main
 
 import androidx.lifecycle.viewModelScope
+import app.dashboard.DashboardUiState
 import app.dashboard.DashboardViewModelFactory
-import app.dashboard.refreshDataCoroutine
-import app.dashboard.saveOrderCoroutine
+import app.dashboard.refreshData
+import app.dashboard.saveOrder
 import app.ui.filter.FilterViewModelFactory
 import com.zenrilio.pilot.FleetPilotApp
 import com.zenrilio.pilot.MainActivity
@@ -23,16 +24,16 @@ class DependencyProvider(private val activity: MainActivity, private val kind: I
                 authRepository = activity.app.dispatchRepository,
                 settingsRepository = activity.app.settingsRepository,
                 licenseManager = activity.app.licenseManager,
-                orderSource = activity.app.orderSource
+                orderSource = activity.app.overlayHelper
             )
         }
         2 -> {
-            FilterViewModelFactory(settingsRepository = activity.app.settingsRepository)
+            FilterViewModelFactory(activity.app.settingsRepository)
         }
         3 -> {
-            val viewModel = activity.firstViewModel
+            val viewModel = MainActivity.getViewModel(activity)
             // Only a licensed session gets a generated test order
-            if (viewModel.uiState.value.licenseStatus is LicenseStatus.Active) {
+            if ((viewModel.uiState.value as DashboardUiState).licenseStatus is LicenseStatus.Active) {
                 val orderSource = viewModel.orderSource
                 // Ranges: distance 1–9 km, pickup 2–14 km, payout 14–36, each rounded to one
                 // decimal below.
@@ -42,25 +43,25 @@ class DependencyProvider(private val activity: MainActivity, private val kind: I
                 val order = Order(
                     id = java.util.UUID.randomUUID().toString(),
                     orderNumber = ((Math.random() * 900000).toInt() + 100000).toString(),
-                    customerName = orderSource.customerNames.random(),
-                    pickupLocation = Coordinates(latitude = 24.7136, longitude = 46.6753),
+                    merchantName = orderSource.customerNames.random(),
+                    merchantLocation = Coordinates(latitude = 24.7136, longitude = 46.6753),
                     dropoffLocation = Coordinates(latitude = 24.7743, longitude = 46.7386),
-                    estimatedPayout = Math.round(payout * 10.0) / 10.0,
-                    distanceKm = Math.round(distance * 10.0) / 10.0,
+                    deliveryFeeSar = Math.round(payout * 10.0) / 10.0,
+                    dropoffDistanceKm = Math.round(distance * 10.0) / 10.0,
                     pickupDistanceKm = Math.round(pickupDistance * 10.0) / 10.0,
-                    estimatedTimeMinutes = (((distance + pickupDistance) * 2.5) + 10).toInt()
+                    estimatedDurationMinutes = (((distance + pickupDistance) * 2.5) + 10).toInt()
                 )
                 // Saving runs in viewModelScope, so it is cancelled if the view model is cleared
                 // first.
-                viewModel.viewModelScope.launch { saveOrderCoroutine(viewModel, order) }
+                viewModel.viewModelScope.launch { viewModel.saveOrder(order) }
             }
             // Unit whether or not an order was generated.
             Unit
         }
         else -> {
-            val viewModel = activity.firstViewModel
+            val viewModel = MainActivity.getViewModel(activity)
             // Fire-and-forget, so the caller does not wait for the refresh to finish.
-            viewModel.viewModelScope.launch { refreshDataCoroutine(viewModel) }
+            viewModel.viewModelScope.launch { viewModel.refreshData() }
             Unit
         }
     }

@@ -4,6 +4,8 @@ import G2.I_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.zenrilio.pilot.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 // Collects the floating HUD setting while the activity is active; skipped once destroyed
 suspend fun MainActivity.lifecycleCollectJob() {
@@ -12,4 +14,14 @@ suspend fun MainActivity.lifecycleCollectJob() {
         I_2.h(FlowWrapper(app.settingsRepository.filterCriteria, 0))
             .collect(HudStateCollector(0, this@lifecycleCollectJob))
     }
+}
+
+/**
+ * The launch block MainActivity news from Java as LifecycleCollectJob(activity, null): it runs
+ * lifecycleCollectJob on the activity.
+ */
+@Suppress("UNUSED_PARAMETER")
+class LifecycleCollectJob(private val activity: MainActivity, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = activity.lifecycleCollectJob()
 }

@@ -15,7 +15,7 @@ import E.y_2;
 
 import app.dashboard.FilterSettingsContent;
 import app.dashboard.InfoCard;
-import app.dashboard.SelectPackageAction;
+import app.dashboard.MultiActionRunnable;
 
 import app.main.NavGraphHandler;
 
@@ -132,7 +132,7 @@ public final class LicensePanel implements r2.e_2 {
                 composer.p(false);
             } else if (licenseStatus instanceof LicenseStatus.Banned) {
                 composer.Q(7786566);
-                M0_2.c(null, v.e_2.a(8), M0_2.g(J_2.d(4286520605L), composer, 6), null, null, LicenseComposables.bannedCardContent, composer, 196608, 25);
+                M0_2.c(null, v.e_2.a(8), M0_2.g(J_2.d(4286520605L), composer, 6), null, null, LicenseComposables.revokedCardSlot, composer, 196608, 25);
                 composer.p(false);
             } else if (licenseStatus instanceof LicenseStatus.Expired) {
                 composer.Q(8919678);
@@ -192,7 +192,7 @@ public final class LicensePanel implements r2.e_2 {
                     // not part of the check, so the action keeps the holder it was first built
                     // with.
                     if (packageChanged || onSelect == emptyValue) {
-                        onSelect = new SelectPackageAction(remotePackage, selectedPackage);
+                        onSelect = (r2.a_2) () -> { new MultiActionRunnable(remotePackage, selectedPackage).invoke(); return e2.n_2.a; };
                         composer.a0(onSelect);
                     }
                     r2.a_2 selectAction = (r2.a_2) onSelect;
@@ -221,7 +221,7 @@ public final class LicensePanel implements r2.e_2 {
             }
             r2.a_2 contactAction = (r2.a_2) onContact;
             composer.p(false);
-            M0_2.b(contactAction, buttonWidth, false, contactShape, contactButtonColors, null, null, null, null, LicenseComposables.contactButtonContent, composer, 805306416, 484);
+            M0_2.b(contactAction, buttonWidth, false, contactShape, contactButtonColors, null, null, null, null, LicenseComposables.sendButtonSlot, composer, 805306416, 484);
             // The same borderColor is used for the unfocused key field indicator below.
             long borderColor = AppColors.border;
             M0_2.d(null, (float) 0.5, borderColor, composer, 432);
@@ -312,7 +312,7 @@ public final class LicensePanel implements r2.e_2 {
             }
             r2.c_2 keyChangeAction = (r2.c_2) onKeyChange;
             composer.p(false);
-            I0_2.a(keyText, keyChangeAction, buttonWidth, false, false, null, LicenseComposables.keyFieldLabel, LicenseComposables.keyFieldPlaceholder, null, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, fieldColors, composer, 14156208, 12582912, 0);
+            I0_2.a(keyText, keyChangeAction, buttonWidth, false, false, null, LicenseComposables.pasteButtonSlot, LicenseComposables.hintTextSlot, null, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, fieldColors, composer, 14156208, 12582912, 0);
             composer.Q(554625820);
             // An error line appears only while errorMessage holds a non-null string. Clearing it
             // to null removes the line.
@@ -330,12 +330,12 @@ public final class LicensePanel implements r2.e_2 {
             boolean activateChanged = composer.f(this.onPlanSelected) | composer.h(this.context) | composer.f(this.onContactClick);
             Object onActivate = composer.G();
             if (activateChanged || onActivate == emptyValue) {
-                onActivate = new ActivateLicenseAction(this.onPlanSelected, keyState, errorState, this.context, this.onContactClick);
+                onActivate = new ActivationKeySubmit(this.onPlanSelected, keyState, errorState, this.context, this.onContactClick);
                 composer.a0(onActivate);
             }
             r2.a_2 activateAction = (r2.a_2) onActivate;
             composer.p(false);
-            M0_2.b(activateAction, buttonWidth, false, activateShape, activateButtonColors, null, null, null, null, LicenseComposables.activateButtonContent, composer, 805306416, 484);
+            M0_2.b(activateAction, buttonWidth, false, activateShape, activateButtonColors, null, null, null, null, LicenseComposables.activateButtonSlot, composer, 805306416, 484);
             // This closes the outer column, so it must stay after the activate button.
             composer.p(true);
         }

@@ -29,7 +29,7 @@ public final class FilterViewModel extends ViewModel {
         O_2 started = M_2.a;
         // criteriaFlow holds this all-default value until the repository's flow first delivers
         // one.
-        FilterCriteria initialCriteria = new FilterCriteria(0.0d, 0.0d, 0.0d, 0.0d, false, false, false, false, false, 511, null);
+        FilterCriteria initialCriteria = new FilterCriteria();
         // Shares the repository's criteria as a state flow launched in the view model scope.
         L_2 sharingConfig = I_2.g((G2.f) repository.filterCriteria, 1);
         G2.X_2 state = I_2.c(initialCriteria);

@@ -1,13 +1,13 @@
 package com.zenrilio.pilot.data.local;
 
-import B2.StringsKt;
+import kotlin.text.StringsKt;
 
 import android.content.Context;
 
 import androidx.room.RoomDatabase;
 import androidx.room.q_2;
 
-import s2.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds one process-wide database instance; getInstance is the only construction path here.

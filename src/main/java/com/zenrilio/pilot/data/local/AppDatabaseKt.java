@@ -16,7 +16,7 @@ import M1.g_2;
 
 import android.content.Context;
 
-import d1.DataStore;
+import androidx.datastore.core.DataStore;
 import d1.O_2;
 
 import f1.f;
@@ -30,7 +30,7 @@ import java.util.List;
 
 import s2.o_2;
 
-import v2.ReadOnlyProperty;
+import kotlin.properties.ReadOnlyProperty;
 
 import app.lookup.KProperty;
 

@@ -13,10 +13,10 @@ import androidx.room.v_2;
 
 import g0.C;
 
-import g2.CloseableKt;
-import g2.ListBuilder;
-import g2.MapBuilder;
-import g2.SetBuilder;
+import kotlin.io.CloseableKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.collections.builders.SetBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,8 +29,8 @@ import java.util.Set;
 import t1.d_2;
 import t1.e_2;
 
-import v1.SupportSQLiteDatabase;
-import v1.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import w1.FrameworkSQLiteOpenHelper;
 
@@ -283,6 +283,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     _openCallback.d = _version;
     _openCallback.e = config;
     _openCallback.f = _openDelegate;
+    // The hash createAllTables writes; the open callback checks it against room_master_table.
+    _openCallback.g = "37e79053b03f37f99ff353d1ee460535";
     final Context _context = config.context;
     // The file name must match the one checked in AppDatabase.getInstance.
     return new FrameworkSQLiteOpenHelper(_context, "fleet_pilot.db", _openCallback);
@@ -328,14 +330,14 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
+  public Set getRequiredAutoMigrationSpecs() {
     // There are no auto-migrations, so both this set and the list below are always empty.
     final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<Object> getAutoMigrations(final Map<Class<Object>, Object> autoMigrationSpecs) {
+  public List getAutoMigrations(final Map autoMigrationSpecs) {
     final List<Object> _autoMigrations = new ArrayList<Object>();
     return _autoMigrations;
   }

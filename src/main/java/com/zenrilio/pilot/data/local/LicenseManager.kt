@@ -5,6 +5,8 @@ import android.os.Build
 import android.provider.Settings
 import android.util.Base64
 import android.util.Log
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -26,6 +28,11 @@ import java.security.spec.X509EncodedKeySpec
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
+// The app's preferences store, built once by AppDatabaseKt.getDataStore.
+@Suppress("UNCHECKED_CAST")
+private val Context.dataStore: DataStore<Preferences>
+    get() = AppDatabaseKt.getDataStore(this) as DataStore<Preferences>
+
 class LicenseManager(private val context: Context) {
     companion object {
         private val KEY_SAVED_LICENSE = stringPreferencesKey("active_license_token")
@@ -35,7 +42,10 @@ class LicenseManager(private val context: Context) {
         private const val LICENSE_PUBLIC_KEY_B64 = "MFkwEwIDSaROzl4RJPCLKiNUun2HUPgFRwPVuTqiVtMnlj5wrvKiPCwtM0hxOCqBoybdRp/EoL5debL83L/IZH14DvqWaQTi4pCfz/EDp26iLsatoK48hPxV2U=="
         
         // SERVER BASE URL
-        private const val SERVER_BASE_URL = "https://api.fleetpilot.example"
+        // The system property named by BASE_URL_PROPERTY (e.g. a local stand-in server's address)
+        // replaces the default; it is read at each use, here and by the update check.
+        const val BASE_URL_PROPERTY = "fleetpilot.server.baseUrl"
+        val SERVER_BASE_URL: String get() = System.getProperty(BASE_URL_PROPERTY) ?: "https://api.fleetpilot.example"
     }
 
     /**

@@ -2,7 +2,7 @@ package com.zenrilio.pilot.data.local;
 
 import G2.Flow;
 
-import i2.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * clearAll and insert suspend through their Continuation argument; the observe methods return

@@ -6,15 +6,15 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.room.CoroutinesRoom;
-import androidx.room.EntityInsertionAdapter;
+import async.CoroutinesRoom;
+import statement.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomSQLiteQuery;
-import androidx.room.SharedSQLiteStatement;
+import query.RoomSQLiteQuery;
+import statement.SharedSQLiteStatement;
 
 import result.Done;
 
-import async.Completion;
+import kotlin.coroutines.Continuation;
 
 import cursor.CursorColumns;
 
@@ -77,7 +77,7 @@ public final class OrderDao_Impl implements OrderDao {
   }
 
   @Override
-  public Object insert(final OrderEntity order, final Completion<? super Done> $completion) {
+  public Object insert(final OrderEntity order, final Continuation $completion) {
     return CoroutinesRoom.b(__db, new Callable<Done>() {
       @Override
       @NonNull
@@ -97,7 +97,7 @@ public final class OrderDao_Impl implements OrderDao {
   }
 
   @Override
-  public Object clearAll(final Completion<? super Done> $completion) {
+  public Object clearAll(final Continuation $completion) {
     return CoroutinesRoom.b(__db, new Callable<Done>() {
       @Override
       @NonNull

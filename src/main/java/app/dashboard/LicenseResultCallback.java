@@ -1,0 +1,46 @@
+package app.dashboard;
+
+import H.c0_2;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.zenrilio.pilot.domain.model.LicenseStatus;
+
+/**
+ * Receives the status that saving an activation key gave (kind 1, the activation screen's only
+ * use). Active clears the error, shows a toast and runs onDone; any other status puts its message
+ * into errorState for the key field.
+ */
+public final class LicenseResultCallback implements r2.c_2 {
+    public final Context context;
+    public final r2.a_2 onDone;
+    public final c0_2 errorState;
+    public final int kind;
+
+    public LicenseResultCallback(Context context, r2.a_2 onDone, c0_2 errorState, int kind) {
+        this.context = context;
+        this.onDone = onDone;
+        this.errorState = errorState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object h(Object result) {
+        LicenseStatus status = (LicenseStatus) result;
+        if (status instanceof LicenseStatus.Active) {
+            this.errorState.setValue(null);
+            Toast.makeText(this.context, "License activated!", Toast.LENGTH_SHORT).show();
+            this.onDone.b();
+        } else if (status instanceof LicenseStatus.Invalid) {
+            this.errorState.setValue(((LicenseStatus.Invalid) status).getReason());
+        } else if (status instanceof LicenseStatus.Expired) {
+            this.errorState.setValue("License expired");
+        } else if (status instanceof LicenseStatus.Banned) {
+            this.errorState.setValue(((LicenseStatus.Banned) status).getReason());
+        } else {
+            this.errorState.setValue("Please enter an activation key");
+        }
+        return e2.n_2.a;
+    }
+}

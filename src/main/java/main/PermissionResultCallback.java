@@ -1,0 +1,33 @@
+package main;
+
+import android.content.Intent;
+
+import com.zenrilio.pilot.MainActivity;
+import com.zenrilio.pilot.data.service.DispatchForegroundService;
+
+import java.util.Map;
+
+/**
+ * Receives the permission request's answer (permission name to granted) and starts the dispatch
+ * service once fine location is granted.
+ */
+public final class PermissionResultCallback implements r2.c_2 {
+    public final MainActivity activity;
+
+    public PermissionResultCallback(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object h(Object result) {
+        Map granted = (Map) result;
+        if (Boolean.TRUE.equals(granted.get("android.permission.ACCESS_FINE_LOCATION"))) {
+            // As in MainActivity.onCreate, a refused start does not break the activity.
+            try {
+                this.activity.startForegroundService(new Intent(this.activity, DispatchForegroundService.class));
+            } catch (RuntimeException ignored) {
+            }
+        }
+        return e2.n_2.a;
+    }
+}

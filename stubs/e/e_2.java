@@ -1,0 +1,17 @@
+// Stand-in for the activity-result registry's request-code function (shrunk name e.e_2): e draws a random request code
+// of at least 0x10000 (65536), as the registry does, so codes never clash with small hand-picked ones.
+package e;
+
+import kotlin.random.Random;
+
+public final class e_2 implements r2.a_2 {
+    public static final e_2 e = new e_2();
+
+    private e_2() {
+    }
+
+    @Override
+    public Object b() {
+        return Random.Default.nextInt(Integer.MAX_VALUE - 0x10000 + 1) + 0x10000;
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for the preferences DataStore's singleton delegate (shrunk name g1.b_2): a migrations producer,
+// b scope, c lock, d the store once built (AppDatabaseKt.getDataStore builds it), e the store's file name.
+package g1;
+
+import android.content.Context;
+
+import androidx.datastore.core.DataStore;
+
+import kotlin.properties.ReadOnlyProperty;
+import kotlin.reflect.KProperty;
+
+public final class b_2 implements ReadOnlyProperty<Context, DataStore> {
+    public final r2.c_2 a;
+    public final D2.x_2 b;
+    public final Object c = new Object();
+    public volatile A.Z_2 d;
+    public final String e = "fleet_pilot_settings";
+
+    public b_2(r2.c_2 produceMigrations, D2.x_2 scope) {
+        a = produceMigrations;
+        b = scope;
+    }
+
+    @Override
+    public DataStore getValue(Context thisRef, KProperty<?> property) {
+        return com.zenrilio.pilot.data.local.AppDatabaseKt.getDataStore(thisRef);
+    }
+}
