@@ -13,6 +13,7 @@ import android.view.View;
 
 import com.zenrilio.pilot.data.service.DispatchForegroundService;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +25,10 @@ import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    @Before
+    public void freshStores() throws Exception {
+        Screens.resetStores();
+    }
 
     /** Job 1: a first start builds the app, asks for the permissions, opens overlay settings and shows the dashboard. */
     @Test

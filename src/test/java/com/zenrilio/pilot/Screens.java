@@ -4,7 +4,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zenrilio.pilot.data.local.AppDatabase;
+import com.zenrilio.pilot.data.local.AppDatabaseKt;
+
 import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,6 +17,23 @@ import java.util.List;
 /** Test helper: reads what the screen shows. */
 final class Screens {
     private Screens() {}
+
+    /**
+     * Drops the process-wide database and settings store, so a test starts on its own fresh files
+     * (Robolectric gives each test a new data directory but keeps the classes' statics).
+     */
+    static void resetStores() throws Exception {
+        Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        AppDatabase database = (AppDatabase) instance.get(null);
+        if (database != null) {
+            database.close();
+        }
+        instance.set(null, null);
+        Field delegate = AppDatabaseKt.class.getDeclaredField("dataStore$delegate");
+        delegate.setAccessible(true);
+        ((g1.b_2) delegate.get(null)).d = null;
+    }
 
     /** Runs what is queued on the main looper (state writes recompose there). */
     static void idle() {
