@@ -17,15 +17,17 @@ public final class I0_2 {
      * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
      * leadingIcon, trailingIcon, prefix, suffix, supportingText, isError, visualTransformation,
      * keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape,
-     * colors). The three ints are change flags; every argument counts as given.
+     * colors). changed, changed1 and changed2 are change flags; defaults marks the arguments left at their
+     * default (bit n for argument n), whose passed values are placeholders: bit 3, enabled (default true).
      */
     public static void a(String value, r2.c_2 onValueChange, T.o_2 modifier, boolean enabled, boolean readOnly,
             Object textStyle, r2.e_2 label, r2.e_2 placeholder, Object leadingIcon, Object trailingIcon,
             Object prefix, Object suffix, Object supportingText, boolean isError, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, v.d_2 shape, B1_2 colors, H.p_2 composer, int changed, int changed1,
-            int changed2) {
+            int changed2, int defaults) {
         Context context = composer.getContext();
+        enabled = (defaults & 8) != 0 || enabled;
         LinearLayout field = new LinearLayout(context);
         field.setOrientation(LinearLayout.VERTICAL);
         composer.pushView(field, modifier);

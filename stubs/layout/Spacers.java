@@ -3,6 +3,6 @@ package layout;
 
 public final class Spacers {
     public static void spacer(runtime.Composer composer, ui.Modifier modifier) {
-        composer.emitView(new android.view.View(composer.getContext()), modifier);
+        composer.emitView(new android.widget.Space(composer.getContext()), modifier);
     }
 }

@@ -386,7 +386,23 @@ public class Composer {
         if (frame.policy instanceof layout.RowPolicy || frame.policy instanceof layout.ColumnPolicy) {
             spaceBetween((LinearLayout) view, frame.policy);
         }
+        widen(view);
         frame = frame.parent;
+    }
+
+    /** A wrapping container with a width-filling child fills its own parent's width (Compose's max width). */
+    private static void widen(ViewGroup view) {
+        ViewGroup.LayoutParams lp = view.getLayoutParams();
+        if (lp == null || lp.width != ViewGroup.LayoutParams.WRAP_CONTENT) {
+            return;
+        }
+        for (int i = 0; i < view.getChildCount(); i++) {
+            if (view.getChildAt(i).getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) {
+                lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                view.setLayoutParams(lp);
+                return;
+            }
+        }
     }
 
     private ViewGroup ensure(Frame f) {
@@ -464,6 +480,7 @@ public class Composer {
 
     public void popView() {
         if (frame != null && frame.parent != null) {
+            widen(frame.view);
             frame = frame.parent;
         }
     }

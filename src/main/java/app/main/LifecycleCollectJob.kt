@@ -5,12 +5,18 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.zenrilio.pilot.MainActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
-// Collects the floating HUD setting while the activity is active; skipped once destroyed
+// Collects the floating HUD and audio announcement settings while the activity is active; skipped once destroyed
 suspend fun MainActivity.lifecycleCollectJob() {
     // Collection is cancelled on stop and starts again from the beginning on each start.
     repeatOnLifecycle(Lifecycle.State.STARTED) {
+        launch {
+            val announcer = OrderAnnouncer(this@lifecycleCollectJob)
+            I_2.h(FlowWrapper(app.settingsRepository.filterCriteria, 1)).collectLatest { announcer.emit(it) }
+        }
         I_2.h(FlowWrapper(app.settingsRepository.filterCriteria, 0))
             .collect(HudStateCollector(0, this@lifecycleCollectJob))
     }

@@ -312,7 +312,7 @@ public final class LicensePanel implements r2.e_2 {
             }
             r2.c_2 keyChangeAction = (r2.c_2) onKeyChange;
             composer.p(false);
-            I0_2.a(keyText, keyChangeAction, buttonWidth, false, false, null, LicenseComposables.pasteButtonSlot, LicenseComposables.hintTextSlot, null, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, fieldColors, composer, 14156208, 12582912, 0);
+            I0_2.a(keyText, keyChangeAction, buttonWidth, false, false, null, LicenseComposables.pasteButtonSlot, LicenseComposables.hintTextSlot, null, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, fieldColors, composer, 14156208, 12582912, 0, 1965880);
             composer.Q(554625820);
             // An error line appears only while errorMessage holds a non-null string. Clearing it
             // to null removes the line.
