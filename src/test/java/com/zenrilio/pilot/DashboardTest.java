@@ -6,13 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Switch;
 
 import app.dashboard.DashboardUiState;
 import app.dashboard.DashboardViewModel;
 
-import com.zenrilio.pilot.data.local.LicenseManager;
 import com.zenrilio.pilot.data.local.OrderEntity;
 import com.zenrilio.pilot.domain.model.Coordinates;
 import com.zenrilio.pilot.domain.model.FilterCriteria;
@@ -23,24 +21,22 @@ import evaluation.OrderEvaluator;
 
 import java.time.Instant;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import server.StandInServer;
-
 /** Jobs 2-5: the dashboard's state, Auto-Pilot switch, test order evaluation and clear history. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
-    private StandInServer server;
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
     private MainActivity activity;
     private DashboardViewModel vm;
     private View root;
@@ -48,24 +44,16 @@ public class DashboardTest {
     @Before
     public void start() throws Exception {
         Screens.resetStores();
-        server = StandInServer.start(0);
-        System.setProperty(LicenseManager.BASE_URL_PROPERTY, server.baseUrl());
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         vm = MainActivity.getViewModel(activity);
         root = activity.getWindow().getDecorView();
         Screens.idle();
     }
 
-    @After
-    public void stop() {
-        System.clearProperty(LicenseManager.BASE_URL_PROPERTY);
-        server.stop();
-    }
-
     /** Job 2: a fresh dashboard shows the header, the paused card, zero stats (SUMs are null) and no history. */
     @Test
     public void freshDashboardShowsZeroStatsAndEmptyHistory() throws Exception {
-        waitFor(() -> Screens.find(root, "No orders evaluated yet.") != null);
+        Screens.waitFor(root, () -> Screens.find(root, "No orders evaluated yet.") != null);
         List<String> texts = Screens.texts(root);
         for (String shown : new String[] {"FLEET PILOT", "Auto-Pilot Paused", "License required to activate",
                 "DISPATCHES", "0 rejected", "0.0 SAR", "0.0 km", "RECENT DISPATCHES"}) {
@@ -83,7 +71,7 @@ public class DashboardTest {
         assertTrue(toggle.isEnabled());
         assertNotNull(Screens.find(root, "Manual review mode"));
         toggle.performClick();
-        waitFor(() -> Screens.find(root, "Auto-Pilot Active") != null);
+        Screens.waitFor(root, () -> Screens.find(root, "Auto-Pilot Active") != null);
         assertTrue(state().filterCriteria.getAutoAcceptEnabled());
     }
 
@@ -97,10 +85,10 @@ public class DashboardTest {
         FilterCriteria grabFirst = new FilterCriteria(5.0, 15.0, 15.0, 1.5, true, true, true, false, true);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, c) -> activity.getApp().getSettingsRepository().updateCriteria(grabFirst, c));
-        waitFor(() -> state().filterCriteria.equals(grabFirst));
+        Screens.waitFor(root, () -> state().filterCriteria.equals(grabFirst));
         activate();
         Screens.click(root, "Test Order");
-        waitFor(() -> Screens.find(root, "Grab First: accepted on sight") != null);
+        Screens.waitFor(root, () -> Screens.find(root, "Grab First: accepted on sight") != null);
         List<OrderEntity> orders = state().recentOrders;
         assertEquals(1, orders.size());
         OrderEntity entity = orders.get(0);
@@ -119,9 +107,9 @@ public class DashboardTest {
     public void clearHistoryEmptiesOrdersAndStats() throws Exception {
         activate();
         Screens.click(root, "Test Order");
-        waitFor(() -> Screens.find(root, "1 rejected") != null);
+        Screens.waitFor(root, () -> Screens.find(root, "1 rejected") != null);
         Screens.click(root, "Clear History");
-        waitFor(() -> Screens.find(root, "No orders evaluated yet.") != null);
+        Screens.waitFor(root, () -> Screens.find(root, "No orders evaluated yet.") != null);
         assertNotNull(Screens.find(root, "0 rejected"));
         assertEquals(0, state().metrics.getTotalDispatches());
     }
@@ -137,7 +125,7 @@ public class DashboardTest {
      */
     private void activate() throws Exception {
         LicenseStatus active = new LicenseStatus.Active("FP-TEST-0001", Instant.now().plusSeconds(86400L * 30), 30);
-        waitFor(() -> {
+        Screens.waitFor(root, () -> {
             DashboardUiState s = state();
             if (!(s.licenseStatus instanceof LicenseStatus.Active)) {
                 vm.uiStateFlow.setValue(new DashboardUiState(s.filterCriteria, s.metrics, s.recentOrders,
@@ -149,40 +137,13 @@ public class DashboardTest {
     }
 
     private Switch autoPilotSwitch() {
-        Switch found = findSwitch(root);
-        assertNotNull(found);
-        return found;
-    }
-
-    private static Switch findSwitch(View view) {
-        if (view instanceof Switch) {
-            return (Switch) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Switch found = findSwitch(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        List<Switch> switches = Screens.views(root, Switch.class);
+        assertFalse(switches.isEmpty());
+        return switches.get(0);
     }
 
     private static Order order(double fee, double pickup, double dropoff) {
         Coordinates at = new Coordinates(24.7, 46.7);
         return new Order("id", "100001", "Shop", at, at, fee, pickup, dropoff, 30, 0L);
-    }
-
-    private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (System.currentTimeMillis() < deadline) {
-            Screens.idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out; screen: " + Screens.texts(root));
     }
 }

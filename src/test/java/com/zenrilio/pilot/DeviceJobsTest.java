@@ -24,7 +24,6 @@ import android.widget.TextView;
 
 import app.dashboard.DashboardUiState;
 
-import com.zenrilio.pilot.data.local.LicenseManager;
 import com.zenrilio.pilot.data.service.DispatchForegroundService;
 import com.zenrilio.pilot.data.service.SystemPerformanceOptimizer;
 import com.zenrilio.pilot.domain.model.Coordinates;
@@ -33,13 +32,12 @@ import com.zenrilio.pilot.domain.model.Order;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,12 +56,11 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiManager;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import server.StandInServer;
-
 /** Jobs 10-12 and audio announcements: performance card, dispatch service, floating HUD, spoken orders. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceJobsTest {
-    private StandInServer server;
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
     private Application app;
     private MainActivity activity;
     private View root;
@@ -71,15 +68,7 @@ public class DeviceJobsTest {
     @Before
     public void start() throws Exception {
         Screens.resetStores();
-        server = StandInServer.start(0);
-        System.setProperty(LicenseManager.BASE_URL_PROPERTY, server.baseUrl());
         app = RuntimeEnvironment.getApplication();
-    }
-
-    @After
-    public void stop() {
-        System.clearProperty(LicenseManager.BASE_URL_PROPERTY);
-        server.stop();
     }
 
     /** Job 10: Apply zeroes the scales; Whitelist asks for the exemption, or, exempt, says so and turns Whitelisted. */
@@ -165,13 +154,13 @@ public class DeviceJobsTest {
         ShadowWindowManagerImpl windows = Shadow.extract(app.getSystemService(WindowManager.class));
         ShadowSettings.setCanDrawOverlays(true);
         write(true, true);
-        waitFor(() -> hud(windows) != null);
+        Screens.waitFor(root, () -> hud(windows) != null);
         assertEquals("FLEET PILOT  0/0 accepted  0.0 SAR  0.0 km", hud(windows).getText().toString());
         write(true, false);
-        waitFor(() -> hud(windows) == null);
+        Screens.waitFor(root, () -> hud(windows) == null);
         ShadowSettings.setCanDrawOverlays(false);
         write(true, true);
-        waitFor(() -> state().filterCriteria.getFloatingHudEnabled());
+        Screens.waitFor(root, () -> state().filterCriteria.getFloatingHudEnabled());
         Screens.idle();
         assertNull(hud(windows));
     }
@@ -180,21 +169,22 @@ public class DeviceJobsTest {
     @Test
     public void acceptedOrdersAreSpokenWhileAudioIsOn() throws Exception {
         launch();
-        waitFor(() -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
+        Screens.waitFor(root, () -> ShadowTextToSpeech.getLastTextToSpeechInstance() != null);
         TextToSpeech speech = ShadowTextToSpeech.getLastTextToSpeechInstance();
         shadowOf(speech).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         evaluate("100001", 30, 1L);
         evaluate("100002", 10, System.currentTimeMillis());
         evaluate("100003", 30, System.currentTimeMillis());
-        waitFor(() -> state().recentOrders.size() == 3 && !shadowOf(speech).getSpokenTextList().isEmpty());
+        Screens.waitFor(root,
+                () -> state().recentOrders.size() == 3 && !shadowOf(speech).getSpokenTextList().isEmpty());
         Screens.idle();
         assertEquals(Collections.singletonList("Order accepted: number 100003 from Shop, 30.0 riyals, 6.0 kilometres"),
                 shadowOf(speech).getSpokenTextList());
 
         write(false, false);
-        waitFor(() -> shadowOf(speech).isShutdown());
+        Screens.waitFor(root, () -> shadowOf(speech).isShutdown());
         evaluate("100004", 30, System.currentTimeMillis());
-        waitFor(() -> state().recentOrders.size() == 4);
+        Screens.waitFor(root, () -> state().recentOrders.size() == 4);
         Screens.idle();
         assertSame(speech, ShadowTextToSpeech.getLastTextToSpeechInstance());
         assertEquals(1, shadowOf(speech).getSpokenTextList().size());
@@ -241,16 +231,5 @@ public class DeviceJobsTest {
             }
         }
         return null;
-    }
-
-    private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
-            Screens.idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            Thread.sleep(25);
-        }
-        throw new AssertionError("timed out; screen: " + Screens.texts(root));
     }
 }

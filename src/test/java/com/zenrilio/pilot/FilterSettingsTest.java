@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.SeekBar;
 import android.widget.Switch;
 
@@ -18,9 +17,7 @@ import com.zenrilio.pilot.domain.model.LicenseStatus;
 
 import java.io.File;
 import java.time.Instant;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -61,17 +58,17 @@ public class FilterSettingsTest {
 
         Screens.click(root, "Filter Settings");
         assertNotNull(Screens.texts(root).toString(), Screens.find(root, "FLEET PILOT"));
-        waitFor(() -> expected.equals(dashboard(activity).filterCriteria));
+        Screens.waitFor(root, () -> expected.equals(dashboard(activity).filterCriteria));
         assertEquals(expected, dashboard(activity).filterCriteria);
         first.pause().stop().destroy();
 
         MainActivity second = Robolectric.buildActivity(MainActivity.class).setup().get();
         View again = openFilter(second);
-        waitFor(() -> Screens.find(again, "7.0 km") != null);
+        Screens.waitFor(again, () -> Screens.find(again, "7.0 km") != null);
         for (String label : new String[] {"7.0 km", "16.0 km", "16 SAR", "2.00 SAR / km"}) {
             assertNotNull(label + " in " + Screens.texts(again), Screens.find(again, label));
         }
-        List<Switch> switches = views(again, Switch.class);
+        List<Switch> switches = Screens.views(again, Switch.class);
         assertEquals(3, switches.size());
         assertFalse(switches.get(0).isChecked());
         assertTrue(switches.get(1).isChecked() && switches.get(2).isChecked());
@@ -87,7 +84,7 @@ public class FilterSettingsTest {
         // Test orders pay 14 to 36 SAR, so a 40 SAR minimum rejects every one.
         slide(activity, 2, 30, "40 SAR", at(5, 15, 40, 1.5, true, false, false));
         Screens.click(root, "Filter Settings");
-        waitFor(() -> dashboard(activity).filterCriteria.getMinDeliveryFeeSar() == 40.0);
+        Screens.waitFor(root, () -> dashboard(activity).filterCriteria.getMinDeliveryFeeSar() == 40.0);
 
         MutableStateFlow<DashboardUiState> state =
                 (MutableStateFlow<DashboardUiState>) (Object) MainActivity.getViewModel(activity).uiStateFlow;
@@ -96,7 +93,8 @@ public class FilterSettingsTest {
                 s.showUpdateDialog, s.deviceId, new LicenseStatus.Active(s.deviceId, Instant.now(), 30), s.remoteConfig));
         Screens.idle();
         Screens.click(root, "Test Order");
-        waitFor(() -> Screens.texts(root).stream().anyMatch(t -> t.endsWith("below minimum 40.0 SAR")));
+        Screens.waitFor(root,
+                () -> Screens.texts(root).stream().anyMatch(t -> t.endsWith("below minimum 40.0 SAR")));
         assertTrue(Screens.texts(root).toString(),
                 Screens.texts(root).stream().anyMatch(t -> t.endsWith("below minimum 40.0 SAR")));
     }
@@ -117,18 +115,18 @@ public class FilterSettingsTest {
     private static void slide(MainActivity activity, int index, int progress, String label, FilterCriteria expected)
             throws Exception {
         View root = activity.getWindow().getDecorView();
-        views(root, SeekBar.class).get(index).setProgress(progress);
+        Screens.views(root, SeekBar.class).get(index).setProgress(progress);
         Screens.idle();
         assertNotNull(label + " in " + Screens.texts(root), Screens.find(root, label));
-        waitFor(() -> expected.equals(criteria(activity)));
+        Screens.waitFor(root, () -> expected.equals(criteria(activity)));
         assertEquals(expected, criteria(activity));
         assertNotNull(label + " in " + Screens.texts(root), Screens.find(root, label));
     }
 
     private static void toggle(MainActivity activity, int index, FilterCriteria expected) throws Exception {
         View root = activity.getWindow().getDecorView();
-        views(root, Switch.class).get(index).performClick();
-        waitFor(() -> expected.equals(criteria(activity)));
+        Screens.views(root, Switch.class).get(index).performClick();
+        Screens.waitFor(root, () -> expected.equals(criteria(activity)));
         assertEquals(expected, criteria(activity));
     }
 
@@ -138,25 +136,5 @@ public class FilterSettingsTest {
 
     private static DashboardUiState dashboard(MainActivity activity) {
         return (DashboardUiState) ((StateFlow) MainActivity.getViewModel(activity).uiState).getValue();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            Screens.idle();
-        }
-    }
-
-    private static <T extends View> List<T> views(View view, Class<T> type) {
-        List<T> out = new ArrayList<>();
-        if (type.isInstance(view)) {
-            out.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(views(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return out;
     }
 }

@@ -10,21 +10,18 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import app.dashboard.DashboardUiState;
 
-import com.zenrilio.pilot.data.local.LicenseManager;
 import com.zenrilio.pilot.domain.model.LicenseStatus;
 
 import java.time.Instant;
-import java.util.function.BooleanSupplier;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,23 +29,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import server.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class LicenseScreenTest {
-    private StandInServer server;
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
 
     @Before
     public void setUp() throws Exception {
         Screens.resetStores();
-        server = StandInServer.start(0);
-        System.setProperty(LicenseManager.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(LicenseManager.BASE_URL_PROPERTY);
-        server.stop();
     }
 
     /**
@@ -59,7 +47,7 @@ public class LicenseScreenTest {
     public void licenceScreenJob() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        waitFor(() -> dashboard(activity).remoteConfig.getPackages().size() == 2);
+        Screens.waitFor(root, () -> dashboard(activity).remoteConfig.getPackages().size() == 2);
         Screens.click(root, "License");
         String deviceId = dashboard(activity).deviceId;
         assertTrue(deviceId, deviceId.matches("FP-[0-9A-F]{4}-[0-9A-F]{4}"));
@@ -85,13 +73,13 @@ public class LicenseScreenTest {
 
         Screens.click(root, "Activate License");
         assertNotNull(Screens.texts(root).toString(), Screens.find(root, "Please enter an activation key"));
-        EditText field = field(root);
+        EditText field = Screens.views(root, EditText.class).get(0);
         assertTrue(field.isEnabled());
         field.setText("FPKEY-" + deviceId + "-4102444800-AAAA");
         Screens.idle();
         assertNull(Screens.find(root, "Please enter an activation key"));
         Screens.click(root, "Activate License");
-        waitFor(() -> Screens.find(root, "Invalid or tampered cryptographic signature") != null);
+        Screens.waitFor(root, () -> Screens.find(root, "Invalid or tampered cryptographic signature") != null);
         assertNotNull(Screens.texts(root).toString(), Screens.find(root, "Invalid or tampered cryptographic signature"));
         assertEquals(LicenseStatus.Unlicensed.INSTANCE, dashboard(activity).licenseStatus);
 
@@ -104,7 +92,7 @@ public class LicenseScreenTest {
     public void statusLinePerLicenseStatus() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        waitFor(() -> dashboard(activity).remoteConfig.getPackages().size() == 2);
+        Screens.waitFor(root, () -> dashboard(activity).remoteConfig.getPackages().size() == 2);
         Screens.click(root, "License");
         Instant later = Instant.now().plusSeconds(86400 * 6);
         show(activity, new LicenseStatus.Active("FP-0000-0000", later, 5));
@@ -127,27 +115,5 @@ public class LicenseScreenTest {
 
     private static DashboardUiState dashboard(MainActivity activity) {
         return (DashboardUiState) MainActivity.getViewModel(activity).uiStateFlow.getValue();
-    }
-
-    private static EditText field(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = field(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            Screens.idle();
-        }
     }
 }

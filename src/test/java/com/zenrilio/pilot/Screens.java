@@ -13,16 +13,17 @@ import java.lang.reflect.Field;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /** Test helper: reads what the screen shows. */
-final class Screens {
+public final class Screens {
     private Screens() {}
 
     /**
      * Drops the process-wide database and settings store, so a test starts on its own fresh files
      * (Robolectric gives each test a new data directory but keeps the classes' statics).
      */
-    static void resetStores() throws Exception {
+    public static void resetStores() throws Exception {
         Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         AppDatabase database = (AppDatabase) instance.get(null);
@@ -38,6 +39,33 @@ final class Screens {
     /** Runs what is queued on the main looper (state writes recompose there). */
     static void idle() {
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the main looper until the condition holds; fails listing the screen's texts after 60 s. */
+    static void waitFor(View root, BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 60_000;
+        while (System.currentTimeMillis() < deadline) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(25);
+        }
+        throw new AssertionError("timed out; screen: " + texts(root));
+    }
+
+    /** Every view of this type in the tree, parents before children. */
+    static <T extends View> List<T> views(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(views(((ViewGroup) root).getChildAt(i), type));
+            }
+        }
+        return out;
     }
 
     static List<String> texts(View root) {

@@ -9,10 +9,8 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.view.View;
 
-import com.zenrilio.pilot.data.local.LicenseManager;
-
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,23 +22,14 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import server.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class UpdateDialogTest {
-    private StandInServer server;
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
 
     @Before
     public void setUp() throws Exception {
         Screens.resetStores();
-        server = StandInServer.start(0);
-        System.setProperty(LicenseManager.BASE_URL_PROPERTY, server.baseUrl());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(LicenseManager.BASE_URL_PROPERTY);
-        server.stop();
     }
 
     /** Starts the app and runs the main looper until the text shows or about three seconds pass. */

@@ -4,40 +4,34 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
 
+import com.zenrilio.pilot.Screens;
+import com.zenrilio.pilot.StandInServerRule;
 import com.zenrilio.pilot.domain.model.LicenseStatus;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class LicenseManagerTest {
+    @Rule
+    public final StandInServerRule server = new StandInServerRule();
     private LicenseManager manager;
 
     @Before
     public void setUp() throws Exception {
-        Field delegate = AppDatabaseKt.class.getDeclaredField("dataStore$delegate");
-        delegate.setAccessible(true);
-        ((g1.b_2) delegate.get(null)).d = null;
+        Screens.resetStores();
         Context context = RuntimeEnvironment.getApplication();
         manager = new LicenseManager(context);
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty(LicenseManager.BASE_URL_PROPERTY);
     }
 
     /** Job 7: keys that are malformed, for another device or badly signed are refused with their reason. */
@@ -56,28 +50,20 @@ public class LicenseManagerTest {
     /** Job 8: the stand-in refuses the licence calls and serves the config; nothing is saved or banned. */
     @Test
     public void syncTakesConfigAndKeepsLicence() throws Exception {
-        StandInServer server = StandInServer.start(0);
-        try {
-            System.setProperty(LicenseManager.BASE_URL_PROPERTY, server.baseUrl());
-            RemoteAppConfig config = sync();
-            assertEquals("+15550100001", config.getWhatsappNumber());
-            assertEquals("Bank transfer or STC Pay", config.getPaymentInfo());
-            assertEquals(Arrays.asList(new RemotePackage("monthly", "Monthly", 30, 50.0),
-                    new RemotePackage("quarterly", "Quarterly", 90, 130.0)), config.getPackages());
-            Object status = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                    (scope, done) -> FlowKt.first(manager.getLicenseStatusFlow(), done));
-            assertEquals(LicenseStatus.Unlicensed.INSTANCE, status);
-        } finally {
-            server.stop();
-        }
+        RemoteAppConfig config = sync();
+        assertEquals("+15550100001", config.getWhatsappNumber());
+        assertEquals("Bank transfer or STC Pay", config.getPaymentInfo());
+        assertEquals(Arrays.asList(new RemotePackage("monthly", "Monthly", 30, 50.0),
+                new RemotePackage("quarterly", "Quarterly", 90, 130.0)), config.getPackages());
+        Object status = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> FlowKt.first(manager.getLicenseStatusFlow(), done));
+        assertEquals(LicenseStatus.Unlicensed.INSTANCE, status);
     }
 
     /** Job 8: with no server the defaults stay. */
     @Test
     public void offlineSyncGivesDefaults() throws Exception {
-        StandInServer server = StandInServer.start(0);
         server.stop();
-        System.setProperty(LicenseManager.BASE_URL_PROPERTY, server.baseUrl());
         assertEquals(new RemoteAppConfig(), sync());
     }
 
