@@ -11,13 +11,17 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import app.background.AppUpdateInfo;
 import app.dashboard.FlagSetter;
 import app.dashboard.FlagSetter2;
 import app.dashboard.LambdaAdapter;
+import app.dashboard.MultiActionRunnable;
 import app.threading.MainThreadHandler;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -94,5 +98,27 @@ public class HelpersTest {
         assertEquals(false, flag.getValue());
         new FlagSetter2(flag, 7).b();
         assertEquals(true, flag.getValue());
+    }
+
+    /** MultiActionRunnable kinds 0 and 1: a mandatory update keeps the dialog and skips the callback. */
+    @Test
+    public void updateActionsRespectMandatoryUpdates() {
+        AppUpdateInfo optional = new AppUpdateInfo(true, "1.1", "", "", false);
+        AppUpdateInfo mandatory = new AppUpdateInfo(true, "1.1", "", "", true);
+        H.c0_2<Boolean> shown = new H.c0_2<>(true);
+        new MultiActionRunnable(new H.c0_2<>(mandatory), 0, shown).invoke();
+        assertEquals(true, shown.getValue());
+        new MultiActionRunnable(new H.c0_2<>(optional), 0, shown).invoke();
+        assertEquals(false, shown.getValue());
+
+        List<String> ran = new ArrayList<>();
+        Function0<Unit> callback = () -> {
+            ran.add("dismissed");
+            return Unit.INSTANCE;
+        };
+        new MultiActionRunnable(mandatory, 1, callback).invoke();
+        assertTrue(ran.isEmpty());
+        new MultiActionRunnable(optional, 1, callback).invoke();
+        assertEquals(Arrays.asList("dismissed"), ran);
     }
 }
