@@ -147,7 +147,7 @@ public class DeviceJobsTest {
         assertNull(shadowOf(app).getNextStartedService());
     }
 
-    /** Job 12: the HUD switch adds the metrics overlay only with overlay permission, and removes it when off. */
+    /** Job 12: the HUD switch adds the metrics overlay only with overlay permission, its text following the metrics; off removes it. */
     @Test
     public void floatingHudFollowsSwitchAndPermission() throws Exception {
         launch();
@@ -156,6 +156,9 @@ public class DeviceJobsTest {
         write(true, true);
         Screens.waitFor(root, () -> hud(windows) != null);
         assertEquals("FLEET PILOT  0/0 accepted  0.0 SAR  0.0 km", hud(windows).getText().toString());
+        evaluate("100001", 30, System.currentTimeMillis());
+        Screens.waitFor(root,
+                () -> hud(windows).getText().toString().equals("FLEET PILOT  1/1 accepted  30.0 SAR  6.0 km"));
         write(true, false);
         Screens.waitFor(root, () -> hud(windows) == null);
         ShadowSettings.setCanDrawOverlays(false);
