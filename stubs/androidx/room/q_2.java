@@ -1,23 +1,26 @@
 // Stand-in for Room's RoomDatabase.Builder (shrunk name androidx.room.q_2) as AppDatabase's getInstance uses
-// it: h is requireMigration, i allowDestructiveMigrationOnDowngrade, a() builds through the real
-// Room.databaseBuilder for AppDatabase (whose generated AppDatabase_Impl Room finds) named fleet_pilot.db.
+// it: built with the database class and file name, h is requireMigration, i
+// allowDestructiveMigrationOnDowngrade, a() builds through the real Room.databaseBuilder (which finds the
+// class's generated _Impl).
 package androidx.room;
 
 import android.content.Context;
 
-import com.zenrilio.pilot.data.local.AppDatabase;
-
 public final class q_2 {
     private final Context context;
+    private final Class<? extends RoomDatabase> klass;
+    private final String name;
     public boolean h = true;
     public boolean i;
 
-    public q_2(Context context) {
+    public q_2(Context context, Class<? extends RoomDatabase> klass, String name) {
         this.context = context;
+        this.klass = klass;
+        this.name = name;
     }
 
     public RoomDatabase a() {
-        RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context, AppDatabase.class, "fleet_pilot.db");
+        RoomDatabase.Builder<? extends RoomDatabase> builder = Room.databaseBuilder(context, klass, name);
         if (!h) {
             builder.fallbackToDestructiveMigration();
         }

@@ -109,8 +109,8 @@ public final class TopBarCardContent implements r2.f {
                     long labelFontSize = u2.a_2.A(11);
                     long labelColor = Theme.mutedTextColor;
 
-                    Object amountTextStr = titleContent;
-                    G1_2.b((String) amountTextStr,
+                    Object labelTextStr = actionContent;
+                    G1_2.b((String) labelTextStr,
                             null,
                             labelColor,
                             labelFontSize,
@@ -138,8 +138,8 @@ public final class TopBarCardContent implements r2.f {
                     long amountFontSize = u2.a_2.A(16);
                     F0.k_2 boldWeight = F0.k_2.k;
 
-                    Object labelTextStr = actionContent;
-                    G1_2.b((String) labelTextStr,
+                    Object amountTextStr = titleContent;
+                    G1_2.b((String) amountTextStr,
                             null,
                             color,
                             amountFontSize,

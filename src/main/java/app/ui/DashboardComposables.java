@@ -166,7 +166,7 @@ public final class DashboardComposables {
     public static void StatCard(String label, String value, String footnote, long color, T.o_2 modifier,
             H.p_2 composer, int flags) {
         M0_2.c(modifier, v.e_2.a(12), M0_2.g(AppColors.CardBackground, composer, 6), null, null,
-                P.f.b(-617624521, new TopBarCardContent(label, value, color, footnote), composer), composer, 196608,
+                P.f.b(-617624521, new TopBarCardContent(value, label, color, footnote), composer), composer, 196608,
                 24);
     }
 

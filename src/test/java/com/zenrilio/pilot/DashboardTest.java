@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import app.dashboard.DashboardUiState;
 import app.dashboard.DashboardViewModel;
@@ -60,6 +61,9 @@ public class DashboardTest {
             assertTrue(shown + " in " + texts, texts.contains(shown));
         }
         assertEquals(0, state().metrics.getTotalDispatches());
+        // A stat card's label is the small line, its amount the large one.
+        TextView label = Screens.find(root, "EARNINGS");
+        assertTrue(Screens.find(root, "0.0 SAR").getTextSize() > label.getTextSize());
     }
 
     /** Job 3: the switch is disabled without a licence; with Active it writes autoAcceptEnabled and the title follows. */

@@ -39,7 +39,7 @@ public abstract class AppDatabase extends RoomDatabase {
                         if (StringsKt.isBlank("fleet_pilot.db")) {
                             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                         }
-                        q_2 builder = new q_2(applicationContext);
+                        q_2 builder = new q_2(applicationContext, AppDatabase.class, "fleet_pilot.db");
                         builder.h = false;
                         builder.i = true;
                         database = (AppDatabase) builder.a();
