@@ -4,10 +4,11 @@ package A0;
 
 import androidx.lifecycle.ViewModelLazy;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
-public final class q_2 implements e2.l_2 {
+public final class q_2 implements Lazy {
     private final ViewModelLazy lazy;
 
     public q_2(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {

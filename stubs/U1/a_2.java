@@ -1,21 +1,11 @@
-// Stand-in for a merged shrunk class (U1.a_2): J is Kotlin's listOf(element), p its asReversed view, c caches the
+// Stand-in for a merged shrunk class (U1.a_2): c caches the
 // delete icon, G builds the back-arrow icon.
 package U1;
-
-import java.util.List;
 
 public final class a_2 {
     public static g0.e_2 c;
 
     private a_2() {
-    }
-
-    public static List J(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
-    public static List p(List list) {
-        return kotlin.collections.CollectionsKt.asReversed(list);
     }
 
     // The back arrow: M20,11 H7.83 l5.59,-5.59 L12,4 l-8,8 8,8 1.41,-1.41 L7.83,13 H20 v-2 z

@@ -1,11 +1,14 @@
-// Stand-in for Kotlin's parameter null check under a readable name; the same job as s2.j_2.f, handed on to it.
+// Stand-in for Kotlin's parameter null check under a readable name; the same job as Intrinsics.checkNotNullParameter, handed on to it.
 package checks;
+
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NullChecks {
     private NullChecks() {
     }
 
     public static void checkNotNull(Object value, String paramName) {
-        s2.j_2.f(value, paramName);
+        Intrinsics.checkNotNullParameter(value, paramName);
     }
 }

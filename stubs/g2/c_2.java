@@ -1,4 +1,4 @@
-// Stand-in for a merged shrunk class (g2.c_2): n is Kotlin's coerceIn for ints; t finds the view tree's saved-state
+// Stand-in for a merged shrunk class (g2.c_2): t finds the view tree's saved-state
 // registry owner (the tag under the app's view_tree_saved_state_registry_owner id, on the view or a parent).
 package g2;
 
@@ -7,10 +7,6 @@ import android.view.ViewParent;
 
 public final class c_2 {
     private c_2() {
-    }
-
-    public static int n(int value, int minimum, int maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
 
     public static Object t(View view) {

@@ -36,10 +36,10 @@ public final class c_2 {
     }
 
     /**
-     * A slider card: the title and the value label in a row above a SeekBar. The range a..b is split
+     * A slider card: the title and the value label in a row above a SeekBar. The range start..end is split
      * into steps intervals (the SeekBar's max); each move calls onValueChange with the Float value.
      */
-    public static void e(String title, String valueLabel, float value, y2.a_2 range, int steps,
+    public static void e(String title, String valueLabel, float value, kotlin.ranges.ClosedFloatingPointRange range, int steps,
             r2.c_2 onValueChange, H.p_2 composer, int changed) {
         Context context = composer.getContext();
         E.L_2 scheme = E.N_2.current(composer);
@@ -65,8 +65,8 @@ public final class c_2 {
         row.addView(valueView, E.Views.params(E.Views.WRAP, E.Views.WRAP));
         card.addView(row, E.Views.params(E.Views.MATCH, E.Views.WRAP));
 
-        float start = range.a;
-        float end = range.b;
+        float start = (Float) range.getStart();
+        float end = (Float) range.getEndInclusive();
         int max = steps > 0 ? steps : 100;
         SeekBar slider = new SeekBar(context);
         slider.setMax(max);

@@ -1,4 +1,4 @@
-// Stand-in for a merged shrunk class (u2.a_2): K is Kotlin's lazy, q is checkSelfPermission, A makes a text size in sp,
+// Stand-in for a merged shrunk class (u2.a_2): q is checkSelfPermission, A makes a text size in sp,
 // a_3 caches the copy icon.
 // A(n) encodes n sp as a long the way Compose's TextUnit does (the same as unit.TextUnits.sp): the unit type in the high
 // 32 bits (1 = sp, 0 = unspecified) and the float value's raw bits in the low 32 bits. Decode: (value >>> 32) == 1 means
@@ -12,21 +12,6 @@ public final class a_2 {
     public static g0.e_2 a_3;
 
     private a_2() {
-    }
-
-    public static e2.l_2 K(r2.a_2 initializer) {
-        kotlin.Lazy lazy = kotlin.LazyKt.lazy(initializer);
-        return new e2.l_2() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
     }
 
     public static long A(int size) {

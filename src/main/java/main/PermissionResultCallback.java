@@ -7,6 +7,8 @@ import com.zenrilio.pilot.data.service.DispatchForegroundService;
 
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Receives the permission request's answer (permission name to granted) and starts the dispatch
  * service once fine location is granted.
@@ -28,6 +30,6 @@ public final class PermissionResultCallback implements r2.c_2 {
             } catch (RuntimeException ignored) {
             }
         }
-        return e2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

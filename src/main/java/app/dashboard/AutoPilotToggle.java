@@ -4,6 +4,8 @@ import functions.Holder;
 
 import runtime.ObservableState;
 
+import kotlin.Unit;
+
 /**
  * The Auto-Pilot switch handler (kind 0, its only use): keeps the requested value in the toggle
  * state and hands it to onToggle, which writes autoAcceptEnabled.
@@ -26,6 +28,6 @@ public final class AutoPilotToggle implements Holder {
         Boolean checked = (Boolean) value;
         this.state.setValue(checked);
         this.onToggle.invoke(checked);
-        return e2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

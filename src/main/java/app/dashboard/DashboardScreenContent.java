@@ -2,6 +2,8 @@ package app.dashboard;
 
 import app.ui.DashboardComposables;
 
+import kotlin.Unit;
+
 /**
  * Restarts the dashboard screen composable with updated change flags.
  */
@@ -54,6 +56,6 @@ public final class DashboardScreenContent implements r2.e_2 {
                 updatedFlags
         );
 
-        return e2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

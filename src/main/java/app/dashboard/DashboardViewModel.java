@@ -15,6 +15,9 @@ import order.decision.AuthRepository;
 import order.decision.OrderSource;
 import order.decision.StatsTransform;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DashboardViewModel extends X_2 {
 
     public final G2.X_2 uiStateFlow;
@@ -31,7 +34,7 @@ public final class DashboardViewModel extends X_2 {
             LicenseManager licenseManager,
             OrderSource orderSource
     ) {
-        s2.j_2.f(orderSource, "orderSource");
+        Intrinsics.checkNotNullParameter(orderSource, "orderSource");
         this.orderRepository = orderRepository;
         this.preferences = appContainer;
         this.licenseManager = licenseManager;
@@ -46,7 +49,7 @@ public final class DashboardViewModel extends X_2 {
 
         this.uiStateFlow = G2.I_2.c(
                 new DashboardUiState(initialFilter, initialMetrics,
-                        f2.u_2.d, null,
+                        CollectionsKt.emptyList(), null,
                         false, deviceId, LicenseStatus.Unlicensed.INSTANCE, initialRemoteConfig)
         );
         this.uiState = new G2.D_2(uiStateFlow);

@@ -11,6 +11,9 @@ import theme.AppColors;
 
 import ui.activation.LicenseComposables;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Header card body of the licence panel (kind 1, its only use): the device ID with a copy button
  * that puts it on the clipboard.
@@ -31,10 +34,10 @@ public final class FilterSettingsContent implements r2.f {
         q.v_2 scope = (q.v_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        s2.j_2.f(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
-            return e2.n_2.a;
+            return Unit.INSTANCE;
         }
         T.o_2 padded = androidx.compose.foundation.layout.b_2.f(T.l_2.a, 14);
         DashboardComposables.layoutNode(composer, q.s_2.a(new q.h_2(8), T.b_2.o, composer, 6), padded);
@@ -49,11 +52,11 @@ public final class FilterSettingsContent implements r2.f {
         // Kind 3 of MultiActionRunnable copies the ID and shows "Device ID Copied!".
         r2.a_2 copy = () -> {
             new MultiActionRunnable(context, 3, deviceId).invoke();
-            return e2.n_2.a;
+            return Unit.INSTANCE;
         };
         M0_2.e(copy, null, false, null, null, LicenseComposables.copyButtonSlot, composer, 196608, 30);
         composer.p(true);
         composer.p(true);
-        return e2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.dashboard;
 
 import H.c0_2;
 
+import kotlin.Unit;
+
 /**
  * Sets the held flag to false for mode 0 and to true for every other mode.
  */
@@ -19,16 +21,16 @@ public final class FlagSetter2 implements r2.a_2 {
         switch (this.id) {
             case 0:
                 this.flag.setValue(Boolean.FALSE);
-                return e2.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.flag.setValue(Boolean.TRUE);
-                return e2.n_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.flag.setValue(Boolean.TRUE);
-                return e2.n_2.a;
+                return Unit.INSTANCE;
             default:
                 this.flag.setValue(Boolean.TRUE);
-                return e2.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 

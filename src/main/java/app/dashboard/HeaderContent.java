@@ -10,6 +10,9 @@ import app.ui.DashboardComposables;
 
 import q.Q_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Clickable header row with a colored dot and the "FLEET PILOT" title.
  */
@@ -63,7 +66,7 @@ public final class HeaderContent implements r2.e_2 {
             H.d_2.Q(composer, columnPolicy, r0.i_2.e);
             H.d_2.Q(composer, localMap, r0.i_2.d);
             r0.h_2 keyHashSetter = r0.i_2.f;
-            if (composer.O || !s2.j_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 A.m_2.n(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             H.d_2.Q(composer, applierDispatcher, r0.i_2.c);
@@ -85,6 +88,6 @@ public final class HeaderContent implements r2.e_2 {
             composer.p(true);
         }
 
-        return e2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

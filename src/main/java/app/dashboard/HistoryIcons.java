@@ -8,6 +8,8 @@ import app.theme.AppColors;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Three shared instances with kind 0, 1 and 2. Any kind other than 0 or 1 falls to the default
  * branch.
@@ -24,7 +26,7 @@ public final class HistoryIcons implements r2.e_2 {
 
     @Override // r2.e_2
     public final Object invoke(Object obj, Object obj2) {
-        e2.n_2 unit = e2.n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 H.p_2 composer = (H.p_2) obj;

@@ -11,6 +11,9 @@ import com.zenrilio.pilot.data.local.RemotePackage;
 
 import q.Q_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renders one of two card bodies chosen by kind. Kind 0 expects data to be an AppUpdateInfo, and
  * any other value expects a RemotePackage. The cast runs only when the body renders, so a
@@ -32,7 +35,7 @@ public final class InfoCard implements r2.f {
                 q.v_2 scope = (q.v_2) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                s2.j_2.f(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // composer.x() is only consulted when bit 4 is set and bit 0 is clear, e.g.
                 // changed = 16 (17 or 0 fail). Only then can the body be replaced by composer.L().
                 if ((changed & 17) == 16 && composer.x()) {
@@ -58,7 +61,7 @@ public final class InfoCard implements r2.f {
                     H.d_2.Q(composer, columnPolicy, r0.i_2.e);
                     H.d_2.Q(composer, localMap, r0.i_2.d);
                     r0.h_2 setKeyHash = r0.i_2.f;
-                    if (composer.O || !s2.j_2.a(composer.G(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
                         A.m_2.n(keyHash, composer, keyHash, setKeyHash);
                     }
                     H.d_2.Q(composer, materialized, r0.i_2.c);
@@ -75,13 +78,13 @@ public final class InfoCard implements r2.f {
                     // spacer.
                     composer.p(true);
                 }
-                return e2.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 q.v_2 scope = (q.v_2) obj;
                 H.p_2 composer = (H.p_2) obj2;
                 int changed = ((Number) obj3).intValue();
-                s2.j_2.f(scope, "$this$Card");
+                Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // Same bit test as kind 0: 16 qualifies, 17 and 0 always render.
                 if ((changed & 17) == 16 && composer.x()) {
                     composer.L();
@@ -107,7 +110,7 @@ public final class InfoCard implements r2.f {
                     r0.h_2 setLocalMap = r0.i_2.d;
                     H.d_2.Q(composer, rowLocalMap, setLocalMap);
                     r0.h_2 setKeyHash = r0.i_2.f;
-                    if (composer.O || !s2.j_2.a(composer.G(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                         A.m_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     r0.h_2 setModifier = r0.i_2.c;
@@ -124,7 +127,7 @@ public final class InfoCard implements r2.f {
                     }
                     H.d_2.Q(composer, columnPolicy, setPolicy);
                     H.d_2.Q(composer, columnLocalMap, setLocalMap);
-                    if (composer.O || !s2.j_2.a(composer.G(), columnKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                         A.m_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     H.d_2.Q(composer, columnMaterialized, setModifier);
@@ -144,7 +147,7 @@ public final class InfoCard implements r2.f {
                     // Closes the outer row, balancing the first U() of this branch.
                     composer.p(true);
                 }
-                return e2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,8 @@ package app.dashboard;
 
 import app.ui.DashboardComposables;
 
+import kotlin.Unit;
+
 /**
  * Restarts the stat card composable with updated change flags.
  */
@@ -34,6 +36,6 @@ public final class LicenseCardContent implements r2.e_2 {
         T.o_2 modifier = this.modifier;
         DashboardComposables.StatCard(label, this.description, this.detail, amount, modifier, composer, updatedFlags);
 
-        return e2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.dashboard;
 
 import E.t0;
 
+import kotlin.Unit;
+
 /**
  * Icon described as "License", tinted with the given color.
  */
@@ -24,7 +26,7 @@ public final class LicenseLabel implements r2.e_2 {
             t0.a(j0.c_2.E(), label, null, color, composer, 48, 4);
         }
 
-        return e2.n_2.a;
+        return Unit.INSTANCE;
     }
 
 }

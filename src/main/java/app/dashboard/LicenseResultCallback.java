@@ -7,6 +7,8 @@ import android.widget.Toast;
 
 import com.zenrilio.pilot.domain.model.LicenseStatus;
 
+import kotlin.Unit;
+
 /**
  * Receives the status that saving an activation key gave (kind 1, the activation screen's only
  * use). Active clears the error, shows a toast and runs onDone; any other status puts its message
@@ -41,6 +43,6 @@ public final class LicenseResultCallback implements r2.c_2 {
         } else {
             this.errorState.setValue("Please enter an activation key");
         }
-        return e2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.dashboard;
 
 import app.ui.DashboardComposables;
 
+import kotlin.Unit;
+
 /**
  * Restarts the toggle card composable with updated change flags.
  */
@@ -37,6 +39,6 @@ public final class LicenseStatusContent implements r2.e_2 {
         r2.a_2 onClick = this.onClick;
 
         DashboardComposables.ToggleCard(label, description, this.enabled, this.amount, modifier, onClick, composer, updatedFlags);
-        return e2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,9 @@ import java.util.Arrays;
 import q.Q_2;
 import q.S_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Renders one OrderEntity. accepted picks Success or Danger for the fee and status texts, and
  * decides whether the score is shown.
@@ -34,7 +37,7 @@ public final class OrderCard implements r2.f {
         q.v_2 scope = (q.v_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        s2.j_2.f(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();
         } else {
@@ -62,7 +65,7 @@ public final class OrderCard implements r2.f {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q(composer, columnLocalMap, setLocalMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !s2.j_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 A.m_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -81,7 +84,7 @@ public final class OrderCard implements r2.f {
             }
             H.d_2.Q(composer, headerPolicy, setPolicy);
             H.d_2.Q(composer, headerLocalMap, setLocalMap);
-            if (composer.O || !s2.j_2.a(composer.G(), headerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), headerKeyHash)) {
                 A.m_2.n(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, headerMaterialized, setModifier);
@@ -100,7 +103,7 @@ public final class OrderCard implements r2.f {
             }
             H.d_2.Q(composer, detailsPolicy, setPolicy);
             H.d_2.Q(composer, detailsLocalMap, setLocalMap);
-            if (composer.O || !s2.j_2.a(composer.G(), detailsKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), detailsKeyHash)) {
                 A.m_2.n(detailsKeyHash, composer, detailsKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, detailsMaterialized, setModifier);
@@ -125,7 +128,7 @@ public final class OrderCard implements r2.f {
             }
             H.d_2.Q(composer, feePolicy, setPolicy);
             H.d_2.Q(composer, feeLocalMap, setLocalMap);
-            if (composer.O || !s2.j_2.a(composer.G(), feeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), feeKeyHash)) {
                 A.m_2.n(feeKeyHash, composer, feeKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, feeMaterialized, setModifier);
@@ -152,7 +155,7 @@ public final class OrderCard implements r2.f {
             }
             H.d_2.Q(composer, footerPolicy, setPolicy);
             H.d_2.Q(composer, footerLocalMap, setLocalMap);
-            if (composer.O || !s2.j_2.a(composer.G(), footerKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), footerKeyHash)) {
                 A.m_2.n(footerKeyHash, composer, footerKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, footerMaterialized, setModifier);
@@ -166,6 +169,6 @@ public final class OrderCard implements r2.f {
             // Closes the footer row and then the outer column.
             composer.p(true);
         }
-        return e2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

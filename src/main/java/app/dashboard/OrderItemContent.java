@@ -5,6 +5,8 @@ import app.ui.DashboardComposables;
 
 import com.zenrilio.pilot.data.local.OrderEntity;
 
+import kotlin.Unit;
+
 /**
  * Restarts either an order row (mode 0) or the app theme wrapper (other modes)
  * with updated change flags.
@@ -31,13 +33,13 @@ public final class OrderItemContent implements r2.e_2 {
                 changed.intValue();
                 int updatedFlags = H.d_2.T(this.changedFlags | 1);
                 DashboardComposables.OrderItem((OrderEntity) this.content, composer, updatedFlags);
-                return e2.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 changed.getClass();
                 int updatedFlags = H.d_2.T(this.changedFlags | 1);
                 Theme.AppTheme((P.a_2) this.content, composer, updatedFlags);
-                return e2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

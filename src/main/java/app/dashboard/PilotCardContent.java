@@ -17,10 +17,9 @@ import graphics.Colors;
 
 import helpers.KeyHashes;
 
-import intrinsics.Intrinsics;
-
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.ComposableLambdas;
 
 import layout.Arrangements;

@@ -8,6 +8,9 @@ import app.theme.AppColors;
 
 import q.Q_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Card with an indicator and title in a row, and the subtitle stacked under that row.
  */
@@ -33,7 +36,7 @@ public final class SelectableCard implements r2.f {
         q.v_2 scope = (q.v_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int changed = ((Number) obj3).intValue();
-        s2.j_2.f(scope, "$this$Card");
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // composer.x() is only consulted when bit 4 is set and bit 0 is clear, e.g. 16. Only then
         // can rendering be replaced by composer.L().
         if ((changed & 17) == 16 && composer.x()) {
@@ -58,7 +61,7 @@ public final class SelectableCard implements r2.f {
             r0.h_2 setLocalMap = r0.i_2.d;
             H.d_2.Q(composer, columnLocalMap, setLocalMap);
             r0.h_2 setKeyHash = r0.i_2.f;
-            if (composer.O || !s2.j_2.a(composer.G(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKeyHash)) {
                 A.m_2.n(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             r0.h_2 setModifier = r0.i_2.c;
@@ -76,7 +79,7 @@ public final class SelectableCard implements r2.f {
             }
             H.d_2.Q(composer, rowPolicy, setPolicy);
             H.d_2.Q(composer, rowLocalMap, setLocalMap);
-            if (composer.O || !s2.j_2.a(composer.G(), rowKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), rowKeyHash)) {
                 A.m_2.n(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             H.d_2.Q(composer, rowMaterialized, setModifier);
@@ -102,6 +105,6 @@ public final class SelectableCard implements r2.f {
             // needed.
             composer.p(true);
         }
-        return e2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,9 @@ package app.dashboard;
 
 import functions.TriFunction;
 
-import intrinsics.Intrinsics;
-
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Intrinsics;
 import material.Texts;
 
 import runtime.Composer;

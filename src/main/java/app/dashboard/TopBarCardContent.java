@@ -10,6 +10,9 @@ import app.theme.Theme;
 
 import q.S_2;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mode 0: top app bar actions (license icon button plus two icon buttons).
  * Mode 1: stat card body with a label, a bold value and a footnote.
@@ -45,7 +48,7 @@ public final class TopBarCardContent implements r2.f {
                 S_2 scope = (S_2) arg1;
                 H.p_2 composer = (H.p_2) arg2;
                 int $changed = ((Number) arg3).intValue();
-                s2.j_2.f(scope, "$this$TopAppBar");
+                Intrinsics.checkNotNullParameter(scope, "$this$TopAppBar");
                 if (($changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -69,13 +72,13 @@ public final class TopBarCardContent implements r2.f {
                     r2.a_2 action = (r2.a_2) actionContent;
                     M0_2.e(action, null, false, null, null, actionLambda, composer, 196608, 30);
                 }
-                return e2.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 q.v_2 card = (q.v_2) arg1;
                 H.p_2 composer = (H.p_2) arg2;
                 int $changed = ((Number) arg3).intValue();
-                s2.j_2.f(card, "$this$Card");
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
                 if (($changed & 0x11) == 16 && composer.x()) {
                     composer.L();
                 } else {
@@ -101,7 +104,7 @@ public final class TopBarCardContent implements r2.f {
                     H.d_2.Q(composer, localMap, r0.i_2.d);
 
                     r0.h_2 keyHashSetter = r0.i_2.f;
-                    if (composer.O || !s2.j_2.a(composer.G(), compositionKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositionKey)) {
                         A.m_2.n(compositionKey, composer, compositionKey, keyHashSetter);
                     }
                     H.d_2.Q(composer, applierDispatcher, r0.i_2.c);
@@ -192,7 +195,7 @@ public final class TopBarCardContent implements r2.f {
 
                     composer.p(true);
                 }
-                return e2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,8 @@ package app.dashboard;
 import app.background.AppUpdateInfo;
 import app.ui.DashboardComposables;
 
+import kotlin.Unit;
+
 /**
  * Restarts the update dialog composable with updated change flags.
  */
@@ -28,6 +30,6 @@ public final class UpdateDialogContent2 implements r2.e_2 {
         int updatedFlags = H.d_2.T(this.changedFlags | 1);
         DashboardComposables.UpdateDialog(this.updateInfo, this.onDismiss, this.onConfirm, composer, updatedFlags);
 
-        return e2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

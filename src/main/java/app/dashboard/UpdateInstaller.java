@@ -11,6 +11,9 @@ import android.os.Environment;
 
 import app.background.AppUpdateInfo;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Downloads the update APK through DownloadManager, falling back to opening the URL,
  * and hides the dialog unless the update is forced.
@@ -31,15 +34,15 @@ public final class UpdateInstaller implements r2.a_2 {
     public final Object b() {
         final W0_2 updateInfoState = this.updateInfo;
         AppUpdateInfo updateInfo = (AppUpdateInfo) updateInfoState.getValue();
-        s2.j_2.c(updateInfo);
+        Intrinsics.checkNotNull(updateInfo);
         String downloadUrl = updateInfo.downloadUrl;
         AppUpdateInfo updateInfo2 = (AppUpdateInfo) updateInfoState.getValue();
-        s2.j_2.c(updateInfo2);
+        Intrinsics.checkNotNull(updateInfo2);
         final String versionName = updateInfo2.latestVersionName;
         final Context context = this.context;
-        s2.j_2.f(context, "context");
-        s2.j_2.f(downloadUrl, "downloadUrl");
-        s2.j_2.f(versionName, "versionName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
+        Intrinsics.checkNotNullParameter(versionName, "versionName");
         try {
 
             Object systemService = context.getSystemService("download");
@@ -75,12 +78,12 @@ public final class UpdateInstaller implements r2.a_2 {
         }
 
         AppUpdateInfo updateInfo3 = (AppUpdateInfo) updateInfoState.getValue();
-        s2.j_2.c(updateInfo3);
+        Intrinsics.checkNotNull(updateInfo3);
         if (!updateInfo3.forceUpdate) {
             this.dialogVisible.setValue(Boolean.FALSE);
         }
 
-        return e2.n_2.a;
+        return Unit.INSTANCE;
     }
 
 }

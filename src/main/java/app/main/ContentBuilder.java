@@ -17,6 +17,8 @@ import com.zenrilio.pilot.MainActivity;
 
 import kotlinx.coroutines.flow.StateFlow;
 
+import kotlin.Unit;
+
 /**
  * Kind 1 is the activity's root content: the app theme around kind 2. Kind 2 picks the screen by
  * one navigation flag: the filter settings while it is set, else the dashboard (which opens the
@@ -38,7 +40,7 @@ public final class ContentBuilder implements r2.e_2 {
         switch (this.kind) {
             case 0: {
                 new NavGraphHandler(MainActivity.getViewModel(activity), 1, o2).invoke(o);
-                return e2.n_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 H.p_2 composer = (H.p_2) o;
@@ -47,13 +49,13 @@ public final class ContentBuilder implements r2.e_2 {
                 } else {
                     Theme.AppTheme(P.f.b(-1617893150, new ContentBuilder(2, activity), composer), composer, 6);
                 }
-                return e2.n_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 H.p_2 composer = (H.p_2) o;
                 if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return e2.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 DashboardViewModel viewModel = MainActivity.getViewModel(activity);
                 composer.Q(-1617870441);
@@ -94,7 +96,7 @@ public final class ContentBuilder implements r2.e_2 {
                     // Later hides the update card unless the update is mandatory.
                     r2.a_2 later = () -> {
                         new MultiActionRunnable(updateState, 0, updateShown).invoke();
-                        return e2.n_2.a;
+                        return Unit.INSTANCE;
                     };
                     DashboardComposables.DashboardScreen(state, new NavGraphHandler(viewModel, 0, null),
                             new NavGraphHandler(activity, 3, null), later,
@@ -102,7 +104,7 @@ public final class ContentBuilder implements r2.e_2 {
                             new ContentBuilder(0, activity), composer, 0);
                     composer.p(false);
                 }
-                return e2.n_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -43,6 +43,6 @@ class NavGraphHandler(private val target: Any?, private val kind: Int, private v
                 }
             }
         }
-        return e2.n_2.a
+        return Unit
     }
 }

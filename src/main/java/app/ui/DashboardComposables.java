@@ -32,6 +32,9 @@ import runtime.ObservableState;
 
 import ui.license.LicenseScreenKt;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The dashboard composables. DashboardScreen shows, top to bottom: the header with the top bar
  * actions (licence, settings, clear history), the update card when an update is shown, the
@@ -249,7 +252,7 @@ public final class DashboardComposables {
         }
         H.d_2.Q(composer, measurePolicy, r0.i_2.e);
         H.d_2.Q(composer, localMap, r0.i_2.d);
-        if (composer.O || !s2.j_2.a(composer.G(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.G(), keyHash)) {
             A.m_2.n(keyHash, composer, keyHash, r0.i_2.f);
         }
         H.d_2.Q(composer, materialized, r0.i_2.c);
@@ -260,7 +263,7 @@ public final class DashboardComposables {
         return (scope, composer, changed) -> {
             G1_2.b(text, null, color, 0L, null, F0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     (H.p_2) composer, 196608, 0, 131034);
-            return e2.n_2.a;
+            return Unit.INSTANCE;
         };
     }
 }

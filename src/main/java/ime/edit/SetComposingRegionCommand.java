@@ -3,8 +3,10 @@ package ime.edit;
 import G0.i_2;
 import G0.j_2;
 
+import kotlin.ranges.RangesKt;
+
 /**
- * Command that replaces the buffer's d/e pair with the given range, applying g2.c_2.n with bounds
+ * Command that replaces the buffer's d/e pair with the given range, applying RangesKt.coerceIn with bounds
  * 0 and the text length to each end first.
  */
 public final class SetComposingRegionCommand implements i_2 {
@@ -28,8 +30,8 @@ public final class SetComposingRegionCommand implements i_2 {
             buffer.e = -1;
         }
         C0.f text = buffer.a_3;
-        startIndex = g2.c_2.n(this.start, 0, text.b());
-        endIndex = g2.c_2.n(this.end, 0, text.b());
+        startIndex = RangesKt.coerceIn(this.start, 0, text.b());
+        endIndex = RangesKt.coerceIn(this.end, 0, text.b());
         // Reversed bounds are swapped so buffer.e always receives the smaller index first, for
         // example (7, 3) becomes (3, 7).
         if (startIndex != endIndex) {

@@ -3,6 +3,9 @@ package ime.edit;
 import G0.i_2;
 import G0.j_2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 /**
  * Command that writes text over compositionStart..buffer.e, or over buffer.b..buffer.c when
  * compositionStart is -1, then moves the collapsed selection relative to that cursor.
@@ -43,7 +46,7 @@ public final class SetComposingTextCommand implements i_2 {
         // A positive cursorPosition counts from the cursor, anything else also steps back over the
         // text. With cursor 5 and text "ab": cursorPosition 1 gives 5, 0 gives 3, and -1 gives 2.
         int target = this.cursorPosition > 0 ? (cursor + this.cursorPosition) - 1 : (cursor + this.cursorPosition) - this.text.a.length();
-        int position = g2.c_2.n(target, 0, buffer.a_3.b());
+        int position = RangesKt.coerceIn(target, 0, buffer.a_3.b());
         buffer.f(position, position);
     }
 
@@ -58,7 +61,7 @@ public final class SetComposingTextCommand implements i_2 {
         SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) obj;
         // Equality and hashCode use only text.a and cursorPosition, so the other A0.g_2 arguments
         // never affect them.
-        return s2.j_2.a(this.text.a, setComposingTextCommand.text.a) && this.cursorPosition == setComposingTextCommand.cursorPosition;
+        return Intrinsics.areEqual(this.text.a, setComposingTextCommand.text.a) && this.cursorPosition == setComposingTextCommand.cursorPosition;
     }
 
     @Override

@@ -3,8 +3,10 @@ package ime.edit;
 import G0.i_2;
 import G0.j_2;
 
+import kotlin.ranges.RangesKt;
+
 /**
- * Command that sets the buffer selection through buffer.f, applying g2.c_2.n with bounds 0 and the
+ * Command that sets the buffer selection through buffer.f, applying RangesKt.coerceIn with bounds 0 and the
  * text length to each end first.
  */
 public final class SetSelectionCommand implements i_2 {
@@ -21,8 +23,8 @@ public final class SetSelectionCommand implements i_2 {
     public final void a(j_2 buffer) {
         int startIndex;
         int endIndex;
-        startIndex = g2.c_2.n(this.start, 0, buffer.a_3.b());
-        endIndex = g2.c_2.n(this.end, 0, buffer.a_3.b());
+        startIndex = RangesKt.coerceIn(this.start, 0, buffer.a_3.b());
+        endIndex = RangesKt.coerceIn(this.end, 0, buffer.a_3.b());
         // Reversed bounds are swapped so buffer.f always receives the smaller index first. Equal
         // bounds still reach buffer.f, unlike SetComposingRegionCommand.
         if (startIndex < endIndex) {

@@ -2,6 +2,8 @@ package ime.edit;
 
 import A0.J_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TextFieldValue {
     public final J_2 _composition;
     public final A0.g_2 _text;
@@ -56,8 +58,8 @@ public final class TextFieldValue {
             return false;
         }
         TextFieldValue textFieldValue = (TextFieldValue) obj;
-        // Selection is compared through J_2.a and the other two fields through s2.j_2.a.
-        return J_2.a(this.selection, textFieldValue.selection) && s2.j_2.a(this._composition, textFieldValue._composition) && s2.j_2.a(this._text, textFieldValue._text);
+        // Selection is compared through J_2.a and the other two fields through Intrinsics.areEqual.
+        return J_2.a(this.selection, textFieldValue.selection) && Intrinsics.areEqual(this._composition, textFieldValue._composition) && Intrinsics.areEqual(this._text, textFieldValue._text);
     }
 
     @Override

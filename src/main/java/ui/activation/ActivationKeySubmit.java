@@ -1,14 +1,13 @@
 package ui.activation;
 
-import B2.r_2;
-
 import app.dashboard.LicenseResultCallback;
 
 import H.c0_2;
 
 import android.content.Context;
 
-import e2.n_2;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Submits the activation key held in keyState, or records an error message when the key is
@@ -31,9 +30,9 @@ public final class ActivationKeySubmit implements r2.a_2 {
 
     @Override
     public final Object b() {
-        // When r_2.n0 is true for the key, only the error message is set and $activate is never
+        // When StringsKt.isBlank is true for the key, only the error message is set and $activate is never
         // called.
-        if (r_2.n0((String) this.$keyState.getValue())) {
+        if (StringsKt.isBlank((String) this.$keyState.getValue())) {
             this.$errorState.setValue("Please enter an activation key");
         } else {
             String key = (String) this.$keyState.getValue();
@@ -42,6 +41,6 @@ public final class ActivationKeySubmit implements r2.a_2 {
             LicenseResultCallback callback = new LicenseResultCallback(this.$context, this.$onDone, this.$errorState, 1);
             this.$activate.invoke(key, callback);
         }
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,9 +28,10 @@ import q.v_2;
 import r0.i_2;
 import r0.n_2;
 
-import s2.j_2;
-
 import theme.AppColors;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for the Active status. It reads licenseStatus only as LicenseStatus.Active, so the
@@ -48,7 +49,7 @@ public final class ActiveLicenseCard implements r2.f {
         v_2 cardScope = (v_2) scopeArg;
         p_2 composer = (p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();
-        j_2.f(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // 17 is binary 10001. The body is skipped only when bit 4 is set, bit 0 is clear and
         // composer.x() is true. A mask of 16 can skip; masks of 17 and 0 never do.
         if ((intValue & 17) == 16 && composer.x()) {
@@ -75,7 +76,7 @@ public final class ActiveLicenseCard implements r2.f {
             r0.h_2 keyHashUpdater = i_2.f;
             // The key hash is written on first insertion, or when the stored value differs from
             // the current one.
-            if (composer.O || !j_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 m_2.n(compositeKeyHash, composer, compositeKeyHash, keyHashUpdater);
             }
             H.d_2.Q(composer, materializedModifier, i_2.c);
@@ -117,6 +118,6 @@ public final class ActiveLicenseCard implements r2.f {
             // This closes the row node started above, so it must stay after the last child.
             composer.p(true);
         }
-        return e2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,8 +13,6 @@ import T.o_2;
 
 import a0.u_2;
 
-import e2.n_2;
-
 import g0.z_2;
 
 import java.util.ArrayList;
@@ -25,9 +23,10 @@ import q.k_2;
 
 import r0.i_2;
 
-import s2.j_2;
-
 import ui.theme.AppColors;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three composable bodies selected by kind. The composer comes from the second argument and the
@@ -46,7 +45,7 @@ public final class LicenseButtonContent implements r2.f {
     @Override
     public final Object f(Object obj, Object obj2, Object obj3) {
         l_2 emptyModifier = l_2.a;
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 p_2 composer = (p_2) obj2;
@@ -76,7 +75,7 @@ public final class LicenseButtonContent implements r2.f {
                     H.d_2.Q(composer, measurePolicy, i_2.e);
                     H.d_2.Q(composer, localMap, i_2.d);
                     r0.h_2 setCompositeKey = i_2.f;
-                    if (composer.O || !j_2.a(composer.G(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         m_2.n(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     H.d_2.Q(composer, modifier, i_2.c);

@@ -52,6 +52,9 @@ import r0.n_2;
 
 import theme.AppColors;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Activation panel. From top to bottom it shows a header card, a status line, the optional plan
  * list, the contact button, the key field with its error, and the activate button.
@@ -115,7 +118,7 @@ public final class LicensePanel implements r2.e_2 {
             r0.h_2 localMapUpdater = i_2.d;
             H.d_2.Q(composer, localMap, localMapUpdater);
             r0.h_2 keyHashUpdater = i_2.f;
-            if (composer.O || !s2.j_2.a(composer.G(), compositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 m_2.n(compositeKeyHash, composer, compositeKeyHash, keyHashUpdater);
             }
             r0.h_2 modifierUpdater = i_2.c;
@@ -168,7 +171,7 @@ public final class LicensePanel implements r2.e_2 {
                 }
                 H.d_2.Q(composer, packageListPolicy, measurePolicyUpdater);
                 H.d_2.Q(composer, listLocalMap, localMapUpdater);
-                if (composer.O || !s2.j_2.a(composer.G(), listKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.G(), listKeyHash)) {
                     m_2.n(listKeyHash, composer, listKeyHash, keyHashUpdater);
                 }
                 H.d_2.Q(composer, listModifier, modifierUpdater);
@@ -178,7 +181,7 @@ public final class LicensePanel implements r2.e_2 {
                     // each id, so no card is highlighted. If two packages share an id, both are
                     // highlighted.
                     RemotePackage current = (RemotePackage) selectedPackage.getValue();
-                    boolean selected = s2.j_2.a(current != null ? current.getId() : null, remotePackage.getId());
+                    boolean selected = Intrinsics.areEqual(current != null ? current.getId() : null, remotePackage.getId());
                     v.d_2 packageShape = v.e_2.a(8);
                     // A selected card gets the accent color at 15% alpha and a 1-wide accent
                     // border. The others get the card background and a 0.5-wide border.
@@ -192,7 +195,7 @@ public final class LicensePanel implements r2.e_2 {
                     // not part of the check, so the action keeps the holder it was first built
                     // with.
                     if (packageChanged || onSelect == emptyValue) {
-                        onSelect = (r2.a_2) () -> { new MultiActionRunnable(remotePackage, selectedPackage).invoke(); return e2.n_2.a; };
+                        onSelect = (r2.a_2) () -> { new MultiActionRunnable(remotePackage, selectedPackage).invoke(); return Unit.INSTANCE; };
                         composer.a0(onSelect);
                     }
                     r2.a_2 selectAction = (r2.a_2) onSelect;
@@ -318,7 +321,7 @@ public final class LicensePanel implements r2.e_2 {
             // to null removes the line.
             if (((String) errorState.getValue()) != null) {
                 String error = (String) errorState.getValue();
-                s2.j_2.c(error);
+                Intrinsics.checkNotNull(error);
                 G1_2.b(error, null, AppColors.error, u2.a_2.A(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             }
             composer.p(false);
@@ -339,6 +342,6 @@ public final class LicensePanel implements r2.e_2 {
             // This closes the outer column, so it must stay after the activate button.
             composer.p(true);
         }
-        return e2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

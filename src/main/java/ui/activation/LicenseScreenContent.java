@@ -14,8 +14,6 @@ import T.o_2;
 
 import a0.u_2;
 
-import e2.n_2;
-
 import g0.z_2;
 
 import q.P_2;
@@ -26,6 +24,9 @@ import r0.i_2;
 import r0.j_2;
 
 import ui.theme.AppColors;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves five composable bodies; kind picks the body, and each public singleton is fixed
@@ -46,7 +47,7 @@ public final class LicenseScreenContent implements r2.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         l_2 emptyModifier = l_2.a;
-        n_2 unit = n_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 p_2 composer = (p_2) obj;
@@ -85,7 +86,7 @@ public final class LicenseScreenContent implements r2.e_2 {
                     r0.h_2 setCompositeKey = i_2.f;
                     // The composite key is written only when composer.O is set or the value from
                     // composer.G() differs from compositeKey.
-                    if (composer.O || !s2.j_2.a(composer.G(), compositeKey)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKey)) {
                         m_2.n(compositeKey, composer, compositeKey, setCompositeKey);
                     }
                     H.d_2.Q(composer, modifier, i_2.c);

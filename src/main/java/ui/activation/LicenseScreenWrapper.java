@@ -5,9 +5,9 @@ import H.p_2;
 import com.zenrilio.pilot.data.local.RemoteAppConfig;
 import com.zenrilio.pilot.domain.model.LicenseStatus;
 
-import e2.n_2;
-
 import ui.license.LicenseScreenKt;
+
+import kotlin.Unit;
 
 /**
  * Captures the arguments of one LicenseScreen call so the same call can be made again with a given
@@ -36,6 +36,6 @@ public final class LicenseScreenWrapper implements r2.e_2 {
         // The low bit is always set before H.d_2.T, so 6 becomes 7 and 7 stays 7.
         int changed = H.d_2.T(this.$$changed | 1);
         LicenseScreenKt.LicenseScreen(this.$deviceId, this.$licenseStatus, this.$remoteConfig, this.$content, this.$onContact, composer, changed);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import android.net.Uri;
 import com.zenrilio.pilot.data.local.RemoteAppConfig;
 import com.zenrilio.pilot.data.local.RemotePackage;
 
-import e2.n_2;
+import kotlin.Unit;
 
 /**
  * Opens a WhatsApp send link that carries the chosen plan name and the device id.
@@ -41,6 +41,6 @@ public final class OpenWhatsAppAction implements r2.a_2 {
         String url = "https://api.whatsapp.com/send?phone=" + this.$remoteConfig.getWhatsappNumber() + "&text=" + Uri.encode(message);
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
         this.$context.startActivity(intent);
-        return n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,9 @@ import q.u_2;
 
 import r2.f;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content of the settings card: three rows (audio, floating HUD, grab first), each a two-line text
  * column beside a switch bound to its own c0_2 state. Rows are separated by thin dividers. Only
@@ -75,7 +78,7 @@ public final class FilterCardContent implements f {
             r0.h_2 setCompositeKey = r0.i_2.f;
             // The key is written when O is set or when the value from G() differs from the current
             // key.
-            if (composer.O || !s2.j_2.a(composer.G(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 A.m_2.n(columnKey, composer, columnKey, setCompositeKey);
             }
             H.d_2.Q(composer, columnModifier, r0.i_2.c);
@@ -96,7 +99,7 @@ public final class FilterCardContent implements f {
             }
             H.d_2.Q(composer, audioRowPolicy, r0.i_2.e);
             H.d_2.Q(composer, audioRowLocals, r0.i_2.d);
-            if (composer.O || !s2.j_2.a(composer.G(), audioRowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), audioRowKey)) {
                 A.m_2.n(audioRowKey, composer, audioRowKey, setCompositeKey);
             }
             H.d_2.Q(composer, audioRowModifier, r0.i_2.c);
@@ -113,7 +116,7 @@ public final class FilterCardContent implements f {
             }
             H.d_2.Q(composer, audioTextPolicy, r0.i_2.e);
             H.d_2.Q(composer, audioTextLocals, r0.i_2.d);
-            if (composer.O || !s2.j_2.a(composer.G(), audioTextKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), audioTextKey)) {
                 A.m_2.n(audioTextKey, composer, audioTextKey, setCompositeKey);
             }
             H.d_2.Q(composer, audioTextModifier, r0.i_2.c);
@@ -159,7 +162,7 @@ public final class FilterCardContent implements f {
             }
             H.d_2.Q(composer, hudRowPolicy, r0.i_2.e);
             H.d_2.Q(composer, hudRowLocals, r0.i_2.d);
-            if (composer.O || !s2.j_2.a(composer.G(), hudRowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hudRowKey)) {
                 A.m_2.n(hudRowKey, composer, hudRowKey, setCompositeKey);
             }
             H.d_2.Q(composer, hudRowModifier, r0.i_2.c);
@@ -175,7 +178,7 @@ public final class FilterCardContent implements f {
             }
             H.d_2.Q(composer, hudTextPolicy, r0.i_2.e);
             H.d_2.Q(composer, hudTextLocals, r0.i_2.d);
-            if (composer.O || !s2.j_2.a(composer.G(), hudTextKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), hudTextKey)) {
                 A.m_2.n(hudTextKey, composer, hudTextKey, setCompositeKey);
             }
             H.d_2.Q(composer, hudTextModifier, r0.i_2.c);
@@ -206,7 +209,7 @@ public final class FilterCardContent implements f {
             }
             H.d_2.Q(composer, grabRowPolicy, r0.i_2.e);
             H.d_2.Q(composer, grabRowLocals, r0.i_2.d);
-            if (composer.O || !s2.j_2.a(composer.G(), grabRowKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), grabRowKey)) {
                 A.m_2.n(grabRowKey, composer, grabRowKey, setCompositeKey);
             }
             H.d_2.Q(composer, grabRowModifier, r0.i_2.c);
@@ -225,7 +228,7 @@ public final class FilterCardContent implements f {
             }
             H.d_2.Q(composer, grabTextPolicy, r0.i_2.e);
             H.d_2.Q(composer, grabTextLocals, r0.i_2.d);
-            if (composer.O || !s2.j_2.a(composer.G(), grabTextKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), grabTextKey)) {
                 A.m_2.n(grabTextKey, composer, grabTextKey, setCompositeKey);
             }
             H.d_2.Q(composer, grabTextModifier, r0.i_2.c);
@@ -254,6 +257,6 @@ public final class FilterCardContent implements f {
         } else {
             composer.L();
         }
-        return e2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,11 @@ import q.s_2;
 
 import r2.f;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Body of the filter screen: a scrolling column of four sliders followed by the settings card. The
  * three toggle states pass through unchanged to FilterCardContent.
@@ -76,7 +81,7 @@ public final class FilterSlidersContent implements f {
             H.d_2.Q(composer, columnPolicy, r0.i_2.e);
             H.d_2.Q(composer, columnLocals, r0.i_2.d);
             r0.h_2 setCompositeKey = r0.i_2.f;
-            if (composer.O || !s2.j_2.a(composer.G(), columnKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.G(), columnKey)) {
                 A.m_2.n(columnKey, composer, columnKey, setCompositeKey);
             }
             H.d_2.Q(composer, columnModifier, r0.i_2.c);
@@ -85,7 +90,7 @@ public final class FilterSlidersContent implements f {
             // example, 7.0 gives "7.0 km" or "7,0 km".
             String pickupLabel = String.format("%.1f", Arrays.copyOf(new Object[]{pickupState.f()}, 1)) + " km";
             float pickupValue = pickupState.f();
-            y2.a_2 pickupRange = new y2.a_2(1.0F, 15.0F);
+            ClosedFloatingPointRange pickupRange = RangesKt.rangeTo(1.0F, 15.0F);
             composer.Q(-1749266600);
             // Same non-short-circuit check as the toggles: every call runs on every pass.
             boolean pickupInvalid = composer.f(pickupState) | composer.h(this.viewModel) | composer.f(this.criteriaState);
@@ -101,7 +106,7 @@ public final class FilterSlidersContent implements f {
             f0 totalState = this.maxTotalDistance;
             String totalLabel = String.format("%.1f", Arrays.copyOf(new Object[]{totalState.f()}, 1)) + " km";
             float totalValue = totalState.f();
-            y2.a_2 totalRange = new y2.a_2(3.0F, 35.0F);
+            ClosedFloatingPointRange totalRange = RangesKt.rangeTo(3.0F, 35.0F);
             composer.Q(-1749250570);
             boolean totalInvalid = composer.f(totalState) | composer.h(this.viewModel) | composer.f(this.criteriaState);
             Object totalChange = composer.G();
@@ -115,7 +120,7 @@ public final class FilterSlidersContent implements f {
             // Zero decimals round half up, so 15.5 shows "16 SAR".
             String feeLabel = String.format("%.0f", Arrays.copyOf(new Object[]{feeState.f()}, 1)) + " SAR";
             float feeValue = feeState.f();
-            y2.a_2 feeRange = new y2.a_2(10.0F, 40.0F);
+            ClosedFloatingPointRange feeRange = RangesKt.rangeTo(10.0F, 40.0F);
             composer.Q(-1749235181);
             boolean feeInvalid = composer.f(feeState) | composer.h(this.viewModel) | composer.f(this.criteriaState);
             Object feeChange = composer.G();
@@ -129,7 +134,7 @@ public final class FilterSlidersContent implements f {
             // Two decimals, so 1.5 shows "1.50 SAR / km".
             String yieldLabel = String.format("%.2f", Arrays.copyOf(new Object[]{yieldState.f()}, 1)) + " SAR / km";
             float yieldValue = yieldState.f();
-            y2.a_2 yieldRange = new y2.a_2(0.8F, 3.5F);
+            ClosedFloatingPointRange yieldRange = RangesKt.rangeTo(0.8F, 3.5F);
             composer.Q(-1749219756);
             boolean yieldInvalid = composer.f(yieldState) | composer.h(this.viewModel) | composer.f(this.criteriaState);
             Object yieldChange = composer.G();
@@ -147,6 +152,6 @@ public final class FilterSlidersContent implements f {
         } else {
             composer.L();
         }
-        return e2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import com.zenrilio.pilot.data.service.SystemPerformanceOptimizer;
 
 import r2.a_2;
 
+import kotlin.Unit;
+
 /**
  * Click action. Action 0 applies zero animation scales, and any other value opens the battery
  * optimization screen.
@@ -66,6 +68,6 @@ public final class OptimizerAction implements a_2 {
                 }
                 break;
         }
-        return e2.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ import com.zenrilio.pilot.data.local.LicenseManager;
 import com.zenrilio.pilot.data.local.OrderDao;
 import com.zenrilio.pilot.data.local.SettingsPreferences;
 
-import s2.j_2;
-
 import settings.AppContainer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FleetPilotApp extends Application {
 
@@ -34,7 +34,7 @@ public final class FleetPilotApp extends Application {
         if (authRepository != null) {
             return authRepository;
         }
-        j_2.j("dispatchRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("dispatchRepository");
         throw null;
     }
 
@@ -46,7 +46,7 @@ public final class FleetPilotApp extends Application {
         if (container != null) {
             return container;
         }
-        j_2.j("settingsRepository");
+        Intrinsics.throwUninitializedPropertyAccessException("settingsRepository");
         throw null;
     }
 
@@ -65,7 +65,7 @@ public final class FleetPilotApp extends Application {
         // The database must be assigned before its DAO can be taken for the dispatch repository.
         AppDatabase database = this.database;
         if (database == null) {
-            j_2.j("database");
+            Intrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
         OrderDao dao = database.orderDao();

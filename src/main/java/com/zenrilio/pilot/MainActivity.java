@@ -2,7 +2,6 @@ package com.zenrilio.pilot;
 
 import A0.q_2;
 
-import A2.d_2;
 import A2.k_2;
 
 import app.main.ContentBuilder;
@@ -38,8 +37,6 @@ import com.zenrilio.pilot.data.service.DispatchForegroundService;
 
 import e.e_2;
 
-import e2.l_2;
-
 import g0.C;
 
 import g2.c_2;
@@ -54,21 +51,28 @@ import java.util.NoSuchElementException;
 
 import s0.h0_2;
 
-import s2.j_2;
-import s2.v_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class MainActivity extends n_2 {
     public static final int STABILITY;
 
-    public final l_2 appLazy = u2.a_2.K(new DependencyProvider(this, 0));
+    public final Lazy appLazy = LazyKt.lazy(new DependencyProvider(this, 0));
     public final q_2 viewModel = new q_2(
-            v_2.a(DashboardViewModel.class),
+            Reflection.getOrCreateKotlinClass(DashboardViewModel.class),
             new MainActivityRouter(this, 0),
             new DependencyProvider(this, 1),
             new MainActivityRouter(this, 1)
     );
     public final q_2 filterVm = new q_2(
-            v_2.a(FilterViewModel.class),
+            Reflection.getOrCreateKotlinClass(FilterViewModel.class),
             new MainActivityRouter(this, 2),
             new DependencyProvider(this, 2),
             new MainActivityRouter(this, 3)
@@ -88,11 +92,11 @@ public final class MainActivity extends n_2 {
         g_2 contract = new g_2(19);
         PermissionResultCallback callback = new PermissionResultCallback(this);
         b.l_2 registry = l;
-        j_2.f(registry, "registry");
+        Intrinsics.checkNotNullParameter(registry, "registry");
         // The counter makes each key unique per registration, so two launchers never share an
         // entry.
         String key = "activity_rq#" + k.getAndIncrement();
-        j_2.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         x_2 lifecycle = this.d;
         // Throws when the lifecycle is already STARTED or later.
         if (lifecycle.d.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
@@ -105,8 +109,8 @@ public final class MainActivity extends n_2 {
         // key.
         if ((Integer) keyToRequestCode.get(key) == null) {
             // Take the first generated request code that is not in use yet.
-            d_2 codes = new d_2(e_2.e, new k_2(0));
-            Iterator iterator = new A2.a_2(codes).iterator();
+            Sequence codes = SequencesKt.generateSequence((Function0<Integer>) e_2.e, (Function1<Integer, Integer>) new k_2(0));
+            Iterator iterator = SequencesKt.constrainOnce(codes).iterator();
             Number code;
             Map requestCodeToKey;
             do {
@@ -146,7 +150,7 @@ public final class MainActivity extends n_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ArrayList requiredPermissions = f2.n_2.h0(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+        ArrayList requiredPermissions = CollectionsKt.arrayListOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
         // The notification permission is requested only on API 33 and above, where it is a runtime
         // permission.
         if (android.os.Build.VERSION.SDK_INT >= 33) {
@@ -206,7 +210,7 @@ public final class MainActivity extends n_2 {
         }
 
         x_2 lc = this.d;
-        j_2.f(lc, "<this>");
+        Intrinsics.checkNotNullParameter(lc, "<this>");
         androidx.lifecycle.q_2 scope = (androidx.lifecycle.q_2) lc.a.get();
         // Loops until one scope is stored: a thread that loses compareAndSet reads the scope
         // another thread stored. Only the winner launches its extra job.

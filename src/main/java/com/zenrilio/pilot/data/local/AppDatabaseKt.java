@@ -30,6 +30,7 @@ import java.util.List;
 
 import s2.o_2;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.properties.ReadOnlyProperty;
 
 import app.lookup.KProperty;
@@ -71,7 +72,7 @@ public final class AppDatabaseKt {
                     g0_2 producePath = new g0_2(applicationContext, 4, delegate);
                     f storage = new f(M2.f.a, new K_2(17, producePath));
                     g_2 corruptionHandler = new g_2(18);
-                    List initTasks = U1.a_2.J(new d1.d_2(migrations, null));
+                    List initTasks = CollectionsKt.listOf(new d1.d_2(migrations, null));
                     O_2 store = new O_2(storage, initTasks, corruptionHandler, storeScope);
                     Z_2 wrapped = new Z_2(22, store);
                     delegate.d = new Z_2(22, wrapped);

@@ -13,6 +13,8 @@ import androidx.room.v_2;
 
 import g0.C;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.collections.builders.MapBuilder;
@@ -110,7 +112,7 @@ public final class AppDatabase_Impl extends AppDatabase {
           }
         }
         CloseableKt.closeFinally(_triggersCursor, null);
-        final ListIterator _iterator = U1.a_2.p(_triggers).listIterator(0);
+        final ListIterator _iterator = CollectionsKt.asReversed(_triggers).listIterator(0);
         while (_iterator.hasNext()) {
           final String _triggerName = (String) _iterator.next();
           // Only triggers with this prefix are dropped; every other trigger survives the
@@ -153,7 +155,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         Map _existingColumns;
         try {
           if (_columnsCursor.getColumnCount() <= 0) {
-            _existingColumns = f2.v_2.d;
+            _existingColumns = MapsKt.emptyMap();
           } else {
             final int _nameIndex = _columnsCursor.getColumnIndex("name");
             final int _typeIndex = _columnsCursor.getColumnIndex("type");
