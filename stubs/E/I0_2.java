@@ -12,6 +12,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function2;
+
 public final class I0_2 {
     /**
      * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
@@ -21,7 +23,7 @@ public final class I0_2 {
      * default (bit n for argument n), whose passed values are placeholders: bit 3, enabled (default true).
      */
     public static void a(String value, r2.c_2 onValueChange, T.o_2 modifier, boolean enabled, boolean readOnly,
-            Object textStyle, r2.e_2 label, r2.e_2 placeholder, Object leadingIcon, Object trailingIcon,
+            Object textStyle, Function2 label, Function2 placeholder, Object leadingIcon, Object trailingIcon,
             Object prefix, Object suffix, Object supportingText, boolean isError, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
             Object interactionSource, v.d_2 shape, B1_2 colors, H.p_2 composer, int changed, int changed1,

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function2;
+
 public final class M0_2 {
     /**
      * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
@@ -76,7 +78,7 @@ public final class M0_2 {
      * the icon. A button holding no text shows its icons' descriptions as words.
      */
     public static void e(r2.a_2 onClick, T.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
-            r2.e_2 content, H.p_2 composer, int changed, int defaults) {
+            Function2 content, H.p_2 composer, int changed, int defaults) {
         Context context = composer.getContext();
         boolean on = (defaults & 4) != 0 || enabled;
         LinearLayout button = new LinearLayout(context);

@@ -5,7 +5,7 @@ package P;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class a_2 implements r2.e_2<Object, Object, Object>, r2.f<Object, Object, Object, Object> {
+public final class a_2 implements Function2<Object, Object, Object>, r2.f<Object, Object, Object, Object> {
     public final int key;
     public Object block;
     public final boolean tracked;

@@ -5,6 +5,8 @@ package s0;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import kotlin.jvm.functions.Function2;
+
 public class h0_2 extends FrameLayout {
     private final H.p_2 composer;
     private boolean detached;
@@ -19,7 +21,7 @@ public class h0_2 extends FrameLayout {
     }
 
     /** Composes the content (a two-argument composable lambda) right away. */
-    public void setContent(r2.e_2 content) {
+    public void setContent(Function2 content) {
         composer.setContent(content);
     }
 

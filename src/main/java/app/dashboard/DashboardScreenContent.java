@@ -4,10 +4,12 @@ import app.ui.DashboardComposables;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restarts the dashboard screen composable with updated change flags.
  */
-public final class DashboardScreenContent implements r2.e_2 {
+public final class DashboardScreenContent implements Function2 {
 
     public final DashboardUiState state;
     public final r2.c_2 onStateChange;
@@ -15,7 +17,7 @@ public final class DashboardScreenContent implements r2.e_2 {
     public final r2.a_2 onDismiss;
     public final r2.a_2 onConfirm;
     public final r2.a_2 onSelect;
-    public final r2.e_2 content;
+    public final Function2 content;
     public final int changedFlags;
 
     public DashboardScreenContent(
@@ -25,7 +27,7 @@ public final class DashboardScreenContent implements r2.e_2 {
             r2.a_2 onDismiss,
             r2.a_2 onConfirm,
             r2.a_2 onSelect,
-            r2.e_2 content,
+            Function2 content,
             int changedFlags
     ) {
         this.state = state;

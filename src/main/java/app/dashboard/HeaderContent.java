@@ -11,12 +11,13 @@ import app.ui.DashboardComposables;
 import q.Q_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable header row with a colored dot and the "FLEET PILOT" title.
  */
-public final class HeaderContent implements r2.e_2 {
+public final class HeaderContent implements Function2 {
 
     public final c0_2 state;
     public final long color;

@@ -10,11 +10,13 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Three shared instances with kind 0, 1 and 2. Any kind other than 0 or 1 falls to the default
  * branch.
  */
-public final class HistoryIcons implements r2.e_2 {
+public final class HistoryIcons implements Function2 {
     public static final HistoryIcons clearHistoryButton = new HistoryIcons(0);
     public static final HistoryIcons settingsButton = new HistoryIcons(1);
     public static final HistoryIcons emptyButton = new HistoryIcons(2);
@@ -24,7 +26,7 @@ public final class HistoryIcons implements r2.e_2 {
         this.kind = i;
     }
 
-    @Override // r2.e_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

@@ -4,10 +4,12 @@ import app.ui.DashboardComposables;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restarts the stat card composable with updated change flags.
  */
-public final class LicenseCardContent implements r2.e_2 {
+public final class LicenseCardContent implements Function2 {
 
     public final String label;
     public final String description;

@@ -4,10 +4,12 @@ import E.t0;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Icon described as "License", tinted with the given color.
  */
-public final class LicenseLabel implements r2.e_2 {
+public final class LicenseLabel implements Function2 {
 
     public final long color;
 

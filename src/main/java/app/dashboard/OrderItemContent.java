@@ -7,11 +7,13 @@ import com.zenrilio.pilot.data.local.OrderEntity;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restarts either an order row (mode 0) or the app theme wrapper (other modes)
  * with updated change flags.
  */
-public final class OrderItemContent implements r2.e_2 {
+public final class OrderItemContent implements Function2 {
 
     public final int mode;
     public final Object content;

@@ -5,10 +5,12 @@ import app.ui.DashboardComposables;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restarts the update dialog composable with updated change flags.
  */
-public final class UpdateDialogContent2 implements r2.e_2 {
+public final class UpdateDialogContent2 implements Function2 {
 
     public final AppUpdateInfo updateInfo;
     public final r2.a_2 onDismiss;

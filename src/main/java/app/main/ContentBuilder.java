@@ -19,13 +19,15 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Kind 1 is the activity's root content: the app theme around kind 2. Kind 2 picks the screen by
  * one navigation flag: the filter settings while it is set, else the dashboard (which opens the
  * licence screen itself). It also holds the update check's states, so they outlive the screens.
  * Kind 0 is the licence screen's activate function: (key, result callback) saves the key.
  */
-public final class ContentBuilder implements r2.e_2 {
+public final class ContentBuilder implements Function2 {
     public final int kind;
     public final MainActivity activity;
 

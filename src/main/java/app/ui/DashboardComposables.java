@@ -33,6 +33,7 @@ import runtime.ObservableState;
 import ui.license.LicenseScreenKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -52,7 +53,7 @@ public final class DashboardComposables {
      * opens the filter settings, and content saves an activation key (key, result callback).
      */
     public static void DashboardScreen(DashboardUiState state, r2.c_2 onStateChange, r2.c_2 onAction,
-            r2.a_2 onDismiss, r2.a_2 onConfirm, r2.a_2 onSelect, r2.e_2 content, H.p_2 composer, int flags) {
+            r2.a_2 onDismiss, r2.a_2 onConfirm, r2.a_2 onSelect, Function2 content, H.p_2 composer, int flags) {
         Context context = composer.getContext();
         composer.Q(-1290478237);
         Object licenseOpen = composer.G();

@@ -7,6 +7,7 @@ import H.c0_2;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
@@ -15,12 +16,12 @@ import kotlin.text.StringsKt;
  */
 public final class ActivationKeySubmit implements r2.a_2 {
     public final c0_2 $errorState;
-    public final r2.e_2 $activate;
+    public final Function2 $activate;
     public final Context $context;
     public final r2.a_2 $onDone;
     public final c0_2 $keyState;
 
-    public ActivationKeySubmit(r2.e_2 activate, c0_2 keyState, c0_2 errorState, Context context, r2.a_2 onDone) {
+    public ActivationKeySubmit(Function2 activate, c0_2 keyState, c0_2 errorState, Context context, r2.a_2 onDone) {
         this.$activate = activate;
         this.$keyState = keyState;
         this.$errorState = errorState;

@@ -53,13 +53,14 @@ import r0.n_2;
 import theme.AppColors;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Activation panel. From top to bottom it shows a header card, a status line, the optional plan
  * list, the contact button, the key field with its error, and the activate button.
  */
-public final class LicensePanel implements r2.e_2 {
+public final class LicensePanel implements Function2 {
     public final RemoteAppConfig appConfig;
     public final y0_2 colors;
     public final Context context;
@@ -67,11 +68,11 @@ public final class LicensePanel implements r2.e_2 {
     public final c0_2 keyInput;
     public final LicenseStatus licenseStatus;
     public final r2.a_2 onContactClick;
-    public final r2.e_2 onPlanSelected;
+    public final Function2 onPlanSelected;
     public final c0_2 selectedPackageId;
     public final String title;
 
-    public LicensePanel(y0_2 colors, LicenseStatus licenseStatus, RemoteAppConfig appConfig, String title, Context context, r2.e_2 onPlanSelected, r2.a_2 onContactClick, c0_2 selectedPackageId, c0_2 keyInput, c0_2 errorMessage) {
+    public LicensePanel(y0_2 colors, LicenseStatus licenseStatus, RemoteAppConfig appConfig, String title, Context context, Function2 onPlanSelected, r2.a_2 onContactClick, c0_2 selectedPackageId, c0_2 keyInput, c0_2 errorMessage) {
         this.colors = colors;
         this.licenseStatus = licenseStatus;
         this.appConfig = appConfig;
@@ -84,7 +85,7 @@ public final class LicensePanel implements r2.e_2 {
         this.errorMessage = errorMessage;
     }
 
-    @Override // r2.e_2
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         p_2 composer = (p_2) composerArg;
         // 3 is binary 11. Work is skipped only when the low two bits equal 2 and composer.x() is

@@ -26,13 +26,14 @@ import r0.j_2;
 import ui.theme.AppColors;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves five composable bodies; kind picks the body, and each public singleton is fixed
  * to one kind.
  */
-public final class LicenseScreenContent implements r2.e_2 {
+public final class LicenseScreenContent implements Function2 {
     public static final LicenseScreenContent copyButton = new LicenseScreenContent(2);
     public static final LicenseScreenContent hintText = new LicenseScreenContent(4);
     public static final LicenseScreenContent licenseScreen = new LicenseScreenContent(1);

@@ -9,19 +9,21 @@ import ui.license.LicenseScreenKt;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the arguments of one LicenseScreen call so the same call can be made again with a given
  * composer.
  */
-public final class LicenseScreenWrapper implements r2.e_2 {
-    public final r2.e_2 $content;
+public final class LicenseScreenWrapper implements Function2 {
+    public final Function2 $content;
     public final String $deviceId;
     public final int $$changed;
     public final r2.a_2 $onContact;
     public final LicenseStatus $licenseStatus;
     public final RemoteAppConfig $remoteConfig;
 
-    public LicenseScreenWrapper(String str, LicenseStatus licenseStatus, RemoteAppConfig remoteAppConfig, r2.e_2 content, r2.a_2 onContact, int i2) {
+    public LicenseScreenWrapper(String str, LicenseStatus licenseStatus, RemoteAppConfig remoteAppConfig, Function2 content, r2.a_2 onContact, int i2) {
         this.$deviceId = str;
         this.$licenseStatus = licenseStatus;
         this.$remoteConfig = remoteAppConfig;

@@ -16,6 +16,8 @@ import com.zenrilio.pilot.domain.model.LicenseStatus;
 import ui.activation.LicenseComposables;
 import ui.activation.LicensePanel;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * The licence screen: a top row with the back arrow and the title (the whole row goes back), and
  * the activation panel below it.
@@ -30,7 +32,7 @@ public final class LicenseScreenKt {
      * successful activation.
      */
     public static void LicenseScreen(String deviceId, LicenseStatus licenseStatus, RemoteAppConfig remoteConfig,
-            r2.e_2 activate, r2.a_2 onDone, H.p_2 composer, int changed) {
+            Function2 activate, r2.a_2 onDone, H.p_2 composer, int changed) {
         Context context = composer.getContext();
         composer.Q(1874525325);
         Object selectedPackage = composer.G();
