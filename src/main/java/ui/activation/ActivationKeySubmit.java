@@ -1,5 +1,7 @@
 package ui.activation;
 
+import B2.r_2;
+
 import app.dashboard.LicenseResultCallback;
 
 import H.c0_2;
@@ -8,7 +10,6 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.text.StringsKt;
 
 /**
  * Submits the activation key held in keyState, or records an error message when the key is
@@ -31,9 +32,9 @@ public final class ActivationKeySubmit implements r2.a_2 {
 
     @Override
     public final Object b() {
-        // When StringsKt.isBlank is true for the key, only the error message is set and $activate is never
+        // When r_2.n0 is true for the key, only the error message is set and $activate is never
         // called.
-        if (StringsKt.isBlank((String) this.$keyState.getValue())) {
+        if (r_2.n0((String) this.$keyState.getValue())) {
             this.$errorState.setValue("Please enter an activation key");
         } else {
             String key = (String) this.$keyState.getValue();
