@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import okio.Path;
 
-public final class K_2 implements r2.a_2<Object> {
+public final class K_2 implements Function0<Object> {
     private final int kind;
     private final Function0<?> producer;
 
@@ -18,7 +18,7 @@ public final class K_2 implements r2.a_2<Object> {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (kind != 17) {
             throw new IllegalStateException("A.K_2 kind " + kind + " is not used by this app");
         }

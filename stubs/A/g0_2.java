@@ -6,7 +6,9 @@ import android.content.Context;
 
 import java.io.File;
 
-public final class g0_2 implements r2.a_2<Object> {
+import kotlin.jvm.functions.Function0;
+
+public final class g0_2 implements Function0<Object> {
     private final Context context;
     private final int kind;
     private final Object captured;
@@ -18,7 +20,7 @@ public final class g0_2 implements r2.a_2<Object> {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         if (kind != 4) {
             throw new IllegalStateException("A.g0_2 kind " + kind + " is not used by this app");
         }

@@ -11,6 +11,6 @@ public final class k_2 implements r2.c_2 {
 
     @Override
     public Object h(Object previous) {
-        return e.e_2.e.b();
+        return e.e_2.e.invoke();
     }
 }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class M0_2 {
@@ -16,7 +17,7 @@ public final class M0_2 {
      * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
      * interactionSource, content): a clickable horizontal LinearLayout; the row content composes inside.
      */
-    public static void b(r2.a_2 onClick, T.o_2 modifier, boolean enabled, v.d_2 shape, x_2 colors, Object elevation,
+    public static void b(Function0 onClick, T.o_2 modifier, boolean enabled, v.d_2 shape, x_2 colors, Object elevation,
             m.u_2 border, q.K_2 contentPadding, Object interactionSource, r2.f content, H.p_2 composer, int changed,
             int defaults) {
         Context context = composer.getContext();
@@ -77,7 +78,7 @@ public final class M0_2 {
      * IconButton(onClick, modifier, enabled, colors, interactionSource, content): a clickable row around
      * the icon. A button holding no text shows its icons' descriptions as words.
      */
-    public static void e(r2.a_2 onClick, T.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
+    public static void e(Function0 onClick, T.o_2 modifier, boolean enabled, Object colors, Object interactionSource,
             Function2 content, H.p_2 composer, int changed, int defaults) {
         Context context = composer.getContext();
         boolean on = (defaults & 4) != 0 || enabled;
@@ -136,11 +137,11 @@ public final class M0_2 {
                 border != null ? a0.J_2.argb(border.b) : 0);
     }
 
-    private static void clickable(View view, boolean on, r2.a_2 onClick) {
+    private static void clickable(View view, boolean on, Function0 onClick) {
         view.setClickable(on);
         view.setEnabled(on);
         if (on && onClick != null) {
-            view.setOnClickListener(v -> onClick.b());
+            view.setOnClickListener(v -> onClick.invoke());
         }
     }
 }

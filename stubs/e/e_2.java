@@ -2,16 +2,17 @@
 // of at least 0x10000 (65536), as the registry does, so codes never clash with small hand-picked ones.
 package e;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.random.Random;
 
-public final class e_2 implements r2.a_2 {
+public final class e_2 implements Function0 {
     public static final e_2 e = new e_2();
 
     private e_2() {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         return Random.Default.nextInt(Integer.MAX_VALUE - 0x10000 + 1) + 0x10000;
     }
 }

@@ -94,9 +94,9 @@ public class HelpersTest {
         assertEquals(Arrays.asList(false, true), sent);
 
         H.c0_2<Boolean> flag = new H.c0_2<>(true);
-        new FlagSetter2(flag, 0).b();
+        new FlagSetter2(flag, 0).invoke();
         assertEquals(false, flag.getValue());
-        new FlagSetter2(flag, 7).b();
+        new FlagSetter2(flag, 7).invoke();
         assertEquals(true, flag.getValue());
     }
 

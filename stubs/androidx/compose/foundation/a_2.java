@@ -4,6 +4,8 @@ package androidx.compose.foundation;
 
 import android.graphics.drawable.GradientDrawable;
 
+import kotlin.jvm.functions.Function0;
+
 public final class a_2 {
     /** background(color, shape) */
     public static ui.Modifier a(T.o_2 modifier, long color, Object shape) {
@@ -17,13 +19,13 @@ public final class a_2 {
     }
 
     /** clickable(enabled, label, onClick); mask bit 1 enabled = true. */
-    public static ui.Modifier d(T.o_2 modifier, boolean enabled, Object label, r2.a_2 onClick, int mask) {
+    public static ui.Modifier d(T.o_2 modifier, boolean enabled, Object label, Function0 onClick, int mask) {
         boolean on = (mask & 1) != 0 || enabled;
         return new T.ViewModifier(modifier, view -> {
             view.setClickable(on);
             view.setEnabled(on);
             if (on) {
-                view.setOnClickListener(v -> onClick.b());
+                view.setOnClickListener(v -> onClick.invoke());
             }
         });
     }

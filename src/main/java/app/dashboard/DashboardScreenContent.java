@@ -4,6 +4,7 @@ import app.ui.DashboardComposables;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,9 +15,9 @@ public final class DashboardScreenContent implements Function2 {
     public final DashboardUiState state;
     public final r2.c_2 onStateChange;
     public final r2.c_2 onAction;
-    public final r2.a_2 onDismiss;
-    public final r2.a_2 onConfirm;
-    public final r2.a_2 onSelect;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onSelect;
     public final Function2 content;
     public final int changedFlags;
 
@@ -24,9 +25,9 @@ public final class DashboardScreenContent implements Function2 {
             DashboardUiState state,
             r2.c_2 onStateChange,
             r2.c_2 onAction,
-            r2.a_2 onDismiss,
-            r2.a_2 onConfirm,
-            r2.a_2 onSelect,
+            Function0 onDismiss,
+            Function0 onConfirm,
+            Function0 onSelect,
             Function2 content,
             int changedFlags
     ) {

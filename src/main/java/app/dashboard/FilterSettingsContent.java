@@ -12,6 +12,7 @@ import theme.AppColors;
 import ui.activation.LicenseComposables;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -50,7 +51,7 @@ public final class FilterSettingsContent implements r2.f {
         String deviceId = this.title;
         Context context = this.context;
         // Kind 3 of MultiActionRunnable copies the ID and shows "Device ID Copied!".
-        r2.a_2 copy = () -> {
+        Function0 copy = () -> {
             new MultiActionRunnable(context, 3, deviceId).invoke();
             return Unit.INSTANCE;
         };

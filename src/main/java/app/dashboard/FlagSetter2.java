@@ -4,10 +4,12 @@ import H.c0_2;
 
 import kotlin.Unit;
 
+import functions.Action;
+
 /**
  * Sets the held flag to false for mode 0 and to true for every other mode.
  */
-public final class FlagSetter2 implements r2.a_2 {
+public final class FlagSetter2 implements Action {
 
     public final c0_2 flag;
 
@@ -17,7 +19,7 @@ public final class FlagSetter2 implements r2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 this.flag.setValue(Boolean.FALSE);

@@ -11,6 +11,7 @@ import app.ui.DashboardComposables;
 import q.Q_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +47,7 @@ public final class HeaderContent implements Function2 {
                 composer.a0(state);
             }
 
-            r2.a_2 onClick = (r2.a_2) state;
+            Function0 onClick = (Function0) state;
             composer.p(false);
             T.o_2 modifier = androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick, 7);
 

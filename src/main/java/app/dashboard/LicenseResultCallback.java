@@ -9,6 +9,8 @@ import com.zenrilio.pilot.domain.model.LicenseStatus;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Receives the status that saving an activation key gave (kind 1, the activation screen's only
  * use). Active clears the error, shows a toast and runs onDone; any other status puts its message
@@ -16,11 +18,11 @@ import kotlin.Unit;
  */
 public final class LicenseResultCallback implements r2.c_2 {
     public final Context context;
-    public final r2.a_2 onDone;
+    public final Function0 onDone;
     public final c0_2 errorState;
     public final int kind;
 
-    public LicenseResultCallback(Context context, r2.a_2 onDone, c0_2 errorState, int kind) {
+    public LicenseResultCallback(Context context, Function0 onDone, c0_2 errorState, int kind) {
         this.context = context;
         this.onDone = onDone;
         this.errorState = errorState;
@@ -33,7 +35,7 @@ public final class LicenseResultCallback implements r2.c_2 {
         if (status instanceof LicenseStatus.Active) {
             this.errorState.setValue(null);
             Toast.makeText(this.context, "License activated!", Toast.LENGTH_SHORT).show();
-            this.onDone.b();
+            this.onDone.invoke();
         } else if (status instanceof LicenseStatus.Invalid) {
             this.errorState.setValue(((LicenseStatus.Invalid) status).getReason());
         } else if (status instanceof LicenseStatus.Expired) {

@@ -4,6 +4,7 @@ import app.ui.DashboardComposables;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -16,10 +17,10 @@ public final class LicenseStatusContent implements Function2 {
     public final boolean enabled;
     public final long amount;
     public final T.o_2 modifier;
-    public final r2.a_2 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
-    public LicenseStatusContent(String label, String description, boolean enabled, long amount, T.o_2 modifier, r2.a_2 onClick, int changedFlags) {
+    public LicenseStatusContent(String label, String description, boolean enabled, long amount, T.o_2 modifier, Function0 onClick, int changedFlags) {
         this.label = label;
         this.description = description;
         this.enabled = enabled;
@@ -38,7 +39,7 @@ public final class LicenseStatusContent implements Function2 {
         String label = this.label;
         String description = this.description;
         T.o_2 modifier = this.modifier;
-        r2.a_2 onClick = this.onClick;
+        Function0 onClick = this.onClick;
 
         DashboardComposables.ToggleCard(label, description, this.enabled, this.amount, modifier, onClick, composer, updatedFlags);
         return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import app.theme.Theme;
 import q.S_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +26,7 @@ public final class TopBarCardContent implements r2.f {
     public final long color;
     public final Object text;
 
-    public TopBarCardContent(r2.a_2 titleContent, r2.a_2 actionContent, c0_2 text, long color) {
+    public TopBarCardContent(Function0 titleContent, Function0 actionContent, c0_2 text, long color) {
         this.mode = 0;
         this.titleContent = titleContent;
         this.actionContent = actionContent;
@@ -59,17 +60,17 @@ public final class TopBarCardContent implements r2.f {
                         cached = new FlagSetter2((c0_2) licensed, 2);
                         composer.a0(cached);
                     }
-                    r2.a_2 licenseLabelClick = (r2.a_2) cached;
+                    Function0 licenseLabelClick = (Function0) cached;
                     composer.p(false);
-                    r2.a_2 startBtnClick = licenseLabelClick;
+                    Function0 startBtnClick = licenseLabelClick;
                     M0_2.e(startBtnClick, null, false, null, null, P.f.b(-1797995070, new LicenseLabel(color), composer), composer, 196614, 30);
 
                     P.a_2 titleLambda = TopBarIcons.titleIcon;
-                    r2.a_2 title = (r2.a_2) titleContent;
+                    Function0 title = (Function0) titleContent;
                     M0_2.e(title, null, false, null, null, titleLambda, composer, 196608, 30);
 
                     P.a_2 actionLambda = TopBarIcons.actionIcon;
-                    r2.a_2 action = (r2.a_2) actionContent;
+                    Function0 action = (Function0) actionContent;
                     M0_2.e(action, null, false, null, null, actionLambda, composer, 196608, 30);
                 }
                 return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import app.ui.DashboardComposables;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 public final class UpdateDialogContent2 implements Function2 {
 
     public final AppUpdateInfo updateInfo;
-    public final r2.a_2 onDismiss;
-    public final r2.a_2 onConfirm;
+    public final Function0 onDismiss;
+    public final Function0 onConfirm;
     public final int changedFlags;
 
-    public UpdateDialogContent2(AppUpdateInfo updateInfo, r2.a_2 onDismiss, r2.a_2 onConfirm, int changedFlags) {
+    public UpdateDialogContent2(AppUpdateInfo updateInfo, Function0 onDismiss, Function0 onConfirm, int changedFlags) {
         this.updateInfo = updateInfo;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;

@@ -12,13 +12,14 @@ import android.os.Environment;
 import app.background.AppUpdateInfo;
 
 import kotlin.Unit;
+import functions.Action;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Downloads the update APK through DownloadManager, falling back to opening the URL,
  * and hides the dialog unless the update is forced.
  */
-public final class UpdateInstaller implements r2.a_2 {
+public final class UpdateInstaller implements Action {
 
     public final Context context;
     public final c0_2 updateInfo;
@@ -31,7 +32,7 @@ public final class UpdateInstaller implements r2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         final W0_2 updateInfoState = this.updateInfo;
         AppUpdateInfo updateInfo = (AppUpdateInfo) updateInfoState.getValue();
         Intrinsics.checkNotNull(updateInfo);

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -96,7 +97,7 @@ public final class ContentBuilder implements Function2 {
                     DashboardUiState state = new DashboardUiState(s.filterCriteria, s.metrics, s.recentOrders, info,
                             shown, s.deviceId, s.licenseStatus, s.remoteConfig);
                     // Later hides the update card unless the update is mandatory.
-                    r2.a_2 later = () -> {
+                    Function0 later = () -> {
                         new MultiActionRunnable(updateState, 0, updateShown).invoke();
                         return Unit.INSTANCE;
                     };

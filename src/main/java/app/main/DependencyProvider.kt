@@ -14,8 +14,8 @@ import com.zenrilio.pilot.domain.model.Order
 import kotlinx.coroutines.launch
 
 // kind picks what is provided: the app, a view model factory, or a dashboard action
-class DependencyProvider(private val activity: MainActivity, private val kind: Int) : r2.a_2<Any?> {
-    override fun b(): Any? = when (kind) {
+class DependencyProvider(private val activity: MainActivity, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
         0 -> {
             activity.application as FleetPilotApp
         }

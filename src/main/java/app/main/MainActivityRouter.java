@@ -4,11 +4,13 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.zenrilio.pilot.MainActivity;
 
+import functions.Action;
+
 /**
  * The view-model-lazy producers of MainActivity: kinds 0 and 2 give the activity's view model
  * store, kinds 1 and 3 the creation extras (none beyond the defaults).
  */
-public final class MainActivityRouter implements r2.a_2 {
+public final class MainActivityRouter implements Action {
     public final MainActivity activity;
     public final int kind;
 
@@ -18,7 +20,7 @@ public final class MainActivityRouter implements r2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
             case 2:

@@ -35,7 +35,7 @@ class NavGraphHandler(private val target: Any?, private val kind: Int, private v
                 (target as MutableState<String>).value = value as String
                 (extra as MutableState<String?>).value = null
             }
-            3 -> DependencyProvider(target as MainActivity, (value as Number).toInt()).b()
+            3 -> DependencyProvider(target as MainActivity, (value as Number).toInt()).invoke()
             else -> {
                 val viewModel = target as DashboardViewModel
                 viewModel.viewModelScope.launch {

@@ -33,6 +33,7 @@ import runtime.ObservableState;
 import ui.license.LicenseScreenKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -53,7 +54,7 @@ public final class DashboardComposables {
      * opens the filter settings, and content saves an activation key (key, result callback).
      */
     public static void DashboardScreen(DashboardUiState state, r2.c_2 onStateChange, r2.c_2 onAction,
-            r2.a_2 onDismiss, r2.a_2 onConfirm, r2.a_2 onSelect, Function2 content, H.p_2 composer, int flags) {
+            Function0 onDismiss, Function0 onConfirm, Function0 onSelect, Function2 content, H.p_2 composer, int flags) {
         Context context = composer.getContext();
         composer.Q(-1290478237);
         Object licenseOpen = composer.G();
@@ -101,7 +102,7 @@ public final class DashboardComposables {
         new HeaderContent(showLicense, statusColor).invoke(composer, 0);
         composer.p(true);
         layoutNode(composer, q.P_2.a(q.k_2.a, T.b_2.n, composer, 48), modifier);
-        r2.a_2 clearHistory = () -> onAction.h(4);
+        Function0 clearHistory = () -> onAction.h(4);
         new TopBarCardContent(onSelect, clearHistory, showLicense, statusColor).f(q.S_2.INSTANCE, composer, 0);
         composer.p(true);
         composer.p(true);
@@ -143,7 +144,7 @@ public final class DashboardComposables {
         layoutNode(composer, q.P_2.a(q.k_2.f, T.b_2.n, composer, 54), fillWidth);
         G1_2.b("RECENT DISPATCHES", null, AppColors.TextSecondary, u2.a_2.A(12), null, F0.k_2.i, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-        r2.a_2 testOrder = () -> onAction.h(3);
+        Function0 testOrder = () -> onAction.h(3);
         M0_2.b(testOrder, null, false, v.e_2.a(10), E.y_2.a(AppColors.Accent, composer), null, null, null, null,
                 P.f.b(-1290281166, label("Test Order", AppColors.OnAccent), composer), composer, 805306368, 454);
         composer.p(true);
@@ -176,7 +177,7 @@ public final class DashboardComposables {
 
     /** A clickable card with an indicator and title (in the colour while enabled) over a description. */
     public static void ToggleCard(String label, String description, boolean enabled, long color, T.o_2 modifier,
-            r2.a_2 onClick, H.p_2 composer, int flags) {
+            Function0 onClick, H.p_2 composer, int flags) {
         M0_2.c(androidx.compose.foundation.a_2.d(modifier, false, null, onClick, 7), v.e_2.a(12),
                 M0_2.g(AppColors.CardBackground, composer, 6), null, null,
                 P.f.b(1164838231, new SelectableCard(description, enabled, color, label), composer), composer,
@@ -194,7 +195,7 @@ public final class DashboardComposables {
      * The update notice, shown in place as a card: the version and notes (InfoCard kind 0), then
      * Later (left out for a forced update) and Update.
      */
-    public static void UpdateDialog(AppUpdateInfo updateInfo, r2.a_2 onDismiss, r2.a_2 onConfirm, H.p_2 composer,
+    public static void UpdateDialog(AppUpdateInfo updateInfo, Function0 onDismiss, Function0 onConfirm, H.p_2 composer,
             int flags) {
         androidx.compose.foundation.layout.FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
         T.o_2 cardModifier = androidx.compose.foundation.layout.b_2.f(

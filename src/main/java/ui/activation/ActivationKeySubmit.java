@@ -9,6 +9,7 @@ import H.c0_2;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,10 +20,10 @@ public final class ActivationKeySubmit implements r2.a_2 {
     public final c0_2 $errorState;
     public final Function2 $activate;
     public final Context $context;
-    public final r2.a_2 $onDone;
+    public final Function0 $onDone;
     public final c0_2 $keyState;
 
-    public ActivationKeySubmit(Function2 activate, c0_2 keyState, c0_2 errorState, Context context, r2.a_2 onDone) {
+    public ActivationKeySubmit(Function2 activate, c0_2 keyState, c0_2 errorState, Context context, Function0 onDone) {
         this.$activate = activate;
         this.$keyState = keyState;
         this.$errorState = errorState;

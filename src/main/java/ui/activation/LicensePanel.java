@@ -53,6 +53,7 @@ import r0.n_2;
 import theme.AppColors;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,12 +68,12 @@ public final class LicensePanel implements Function2 {
     public final c0_2 errorMessage;
     public final c0_2 keyInput;
     public final LicenseStatus licenseStatus;
-    public final r2.a_2 onContactClick;
+    public final Function0 onContactClick;
     public final Function2 onPlanSelected;
     public final c0_2 selectedPackageId;
     public final String title;
 
-    public LicensePanel(y0_2 colors, LicenseStatus licenseStatus, RemoteAppConfig appConfig, String title, Context context, Function2 onPlanSelected, r2.a_2 onContactClick, c0_2 selectedPackageId, c0_2 keyInput, c0_2 errorMessage) {
+    public LicensePanel(y0_2 colors, LicenseStatus licenseStatus, RemoteAppConfig appConfig, String title, Context context, Function2 onPlanSelected, Function0 onContactClick, c0_2 selectedPackageId, c0_2 keyInput, c0_2 errorMessage) {
         this.colors = colors;
         this.licenseStatus = licenseStatus;
         this.appConfig = appConfig;
@@ -196,10 +197,10 @@ public final class LicensePanel implements Function2 {
                     // not part of the check, so the action keeps the holder it was first built
                     // with.
                     if (packageChanged || onSelect == emptyValue) {
-                        onSelect = (r2.a_2) () -> { new MultiActionRunnable(remotePackage, selectedPackage).invoke(); return Unit.INSTANCE; };
+                        onSelect = (Function0) () -> { new MultiActionRunnable(remotePackage, selectedPackage).invoke(); return Unit.INSTANCE; };
                         composer.a0(onSelect);
                     }
-                    r2.a_2 selectAction = (r2.a_2) onSelect;
+                    Function0 selectAction = (Function0) onSelect;
                     composer.p(false);
                     M0_2.c(androidx.compose.foundation.a_2.d(packageWidth, false, null, selectAction, 7), packageShape, packageColors, null, packageBorder, P.f.b(-1721126576, new InfoCard(1, remotePackage), composer), composer, 196608, 8);
                 }
@@ -223,7 +224,7 @@ public final class LicensePanel implements Function2 {
                 onContact = new OpenWhatsAppAction(this.title, this.appConfig, this.context, selectedPackage);
                 composer.a0(onContact);
             }
-            r2.a_2 contactAction = (r2.a_2) onContact;
+            Function0 contactAction = (Function0) onContact;
             composer.p(false);
             M0_2.b(contactAction, buttonWidth, false, contactShape, contactButtonColors, null, null, null, null, LicenseComposables.sendButtonSlot, composer, 805306416, 484);
             // The same borderColor is used for the unfocused key field indicator below.
@@ -337,7 +338,7 @@ public final class LicensePanel implements Function2 {
                 onActivate = new ActivationKeySubmit(this.onPlanSelected, keyState, errorState, this.context, this.onContactClick);
                 composer.a0(onActivate);
             }
-            r2.a_2 activateAction = (r2.a_2) onActivate;
+            Function0 activateAction = (Function0) onActivate;
             composer.p(false);
             M0_2.b(activateAction, buttonWidth, false, activateShape, activateButtonColors, null, null, null, null, LicenseComposables.activateButtonSlot, composer, 805306416, 484);
             // This closes the outer column, so it must stay after the activate button.

@@ -9,6 +9,7 @@ import ui.license.LicenseScreenKt;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -19,11 +20,11 @@ public final class LicenseScreenWrapper implements Function2 {
     public final Function2 $content;
     public final String $deviceId;
     public final int $$changed;
-    public final r2.a_2 $onContact;
+    public final Function0 $onContact;
     public final LicenseStatus $licenseStatus;
     public final RemoteAppConfig $remoteConfig;
 
-    public LicenseScreenWrapper(String str, LicenseStatus licenseStatus, RemoteAppConfig remoteAppConfig, Function2 content, r2.a_2 onContact, int i2) {
+    public LicenseScreenWrapper(String str, LicenseStatus licenseStatus, RemoteAppConfig remoteAppConfig, Function2 content, Function0 onContact, int i2) {
         this.$deviceId = str;
         this.$licenseStatus = licenseStatus;
         this.$remoteConfig = remoteAppConfig;

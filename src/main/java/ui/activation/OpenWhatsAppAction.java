@@ -11,10 +11,12 @@ import com.zenrilio.pilot.data.local.RemotePackage;
 
 import kotlin.Unit;
 
+import functions.Action;
+
 /**
  * Opens a WhatsApp send link that carries the chosen plan name and the device id.
  */
-public final class OpenWhatsAppAction implements r2.a_2 {
+public final class OpenWhatsAppAction implements Action {
     public final Context $context;
     public final String $deviceId;
     public final c0_2 $packageState;
@@ -28,7 +30,7 @@ public final class OpenWhatsAppAction implements r2.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         RemotePackage remotePackage = (RemotePackage) this.$packageState.getValue();
         String name;
         // A missing package or a package with a null name both fall back to "Monthly Pro".

@@ -16,6 +16,7 @@ import com.zenrilio.pilot.domain.model.LicenseStatus;
 import ui.activation.LicenseComposables;
 import ui.activation.LicensePanel;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -32,7 +33,7 @@ public final class LicenseScreenKt {
      * successful activation.
      */
     public static void LicenseScreen(String deviceId, LicenseStatus licenseStatus, RemoteAppConfig remoteConfig,
-            Function2 activate, r2.a_2 onDone, H.p_2 composer, int changed) {
+            Function2 activate, Function0 onDone, H.p_2 composer, int changed) {
         Context context = composer.getContext();
         composer.Q(1874525325);
         Object selectedPackage = composer.G();

@@ -8,15 +8,15 @@ import android.widget.Toast;
 
 import com.zenrilio.pilot.data.service.SystemPerformanceOptimizer;
 
-import r2.a_2;
-
 import kotlin.Unit;
+
+import functions.Action;
 
 /**
  * Click action. Action 0 applies zero animation scales, and any other value opens the battery
  * optimization screen.
  */
-public final class OptimizerAction implements a_2 {
+public final class OptimizerAction implements Action {
     public final c0_2 resultState;
     public final Context context;
     public final int action;
@@ -28,7 +28,7 @@ public final class OptimizerAction implements a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Boolean enabled = Boolean.TRUE;
         c0_2 state = this.resultState;
         Context context = this.context;
