@@ -2,7 +2,9 @@
 // previous code and draws a new one from e.e_2.e.
 package A2;
 
-public final class k_2 implements r2.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class k_2 implements Function1 {
     public final int kind;
 
     public k_2(int kind) {
@@ -10,7 +12,7 @@ public final class k_2 implements r2.c_2 {
     }
 
     @Override
-    public Object h(Object previous) {
+    public Object invoke(Object previous) {
         return e.e_2.e.invoke();
     }
 }

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class I0_2 {
@@ -22,7 +23,7 @@ public final class I0_2 {
      * colors). changed, changed1 and changed2 are change flags; defaults marks the arguments left at their
      * default (bit n for argument n), whose passed values are placeholders: bit 3, enabled (default true).
      */
-    public static void a(String value, r2.c_2 onValueChange, T.o_2 modifier, boolean enabled, boolean readOnly,
+    public static void a(String value, Function1 onValueChange, T.o_2 modifier, boolean enabled, boolean readOnly,
             Object textStyle, Function2 label, Function2 placeholder, Object leadingIcon, Object trailingIcon,
             Object prefix, Object suffix, Object supportingText, boolean isError, Object visualTransformation,
             Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines,
@@ -91,7 +92,7 @@ public final class I0_2 {
             @Override
             public void afterTextChanged(Editable s) {
                 if (onValueChange != null && !s.toString().equals(value)) {
-                    onValueChange.h(s.toString());
+                    onValueChange.invoke(s.toString());
                 }
             }
         });

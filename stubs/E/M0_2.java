@@ -12,13 +12,15 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.jvm.functions.Function3;
+
 public final class M0_2 {
     /**
      * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
      * interactionSource, content): a clickable horizontal LinearLayout; the row content composes inside.
      */
     public static void b(Function0 onClick, T.o_2 modifier, boolean enabled, v.d_2 shape, x_2 colors, Object elevation,
-            m.u_2 border, q.K_2 contentPadding, Object interactionSource, r2.f content, H.p_2 composer, int changed,
+            m.u_2 border, q.K_2 contentPadding, Object interactionSource, Function3 content, H.p_2 composer, int changed,
             int defaults) {
         Context context = composer.getContext();
         boolean on = (defaults & 4) != 0 || enabled;
@@ -36,7 +38,7 @@ public final class M0_2 {
         composer.pushView(button, modifier);
         Views.pushContentColor(on ? buttonColors.b : buttonColors.d);
         try {
-            content.f(q.S_2.INSTANCE, composer, 0);
+            content.invoke(q.S_2.INSTANCE, composer, 0);
         } finally {
             Views.popContentColor();
             composer.popView();
@@ -44,7 +46,7 @@ public final class M0_2 {
     }
 
     /** Card(modifier, shape, colors, elevation, border, content): a vertical LinearLayout in its colour. */
-    public static void c(T.o_2 modifier, v.d_2 shape, H_2 colors, Object elevation, m.u_2 border, r2.f content,
+    public static void c(T.o_2 modifier, v.d_2 shape, H_2 colors, Object elevation, m.u_2 border, Function3 content,
             H.p_2 composer, int changed, int defaults) {
         Context context = composer.getContext();
         v.d_2 cardShape = (defaults & 2) != 0 || shape == null ? v.e_2.a(12) : shape;
@@ -57,7 +59,7 @@ public final class M0_2 {
         composer.pushView(card, modifier);
         Views.pushContentColor(cardColors.b);
         try {
-            content.f(q.v_2.INSTANCE, composer, 0);
+            content.invoke(q.v_2.INSTANCE, composer, 0);
         } finally {
             Views.popContentColor();
             composer.popView();

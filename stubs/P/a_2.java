@@ -5,7 +5,7 @@ package P;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class a_2 implements Function2<Object, Object, Object>, r2.f<Object, Object, Object, Object> {
+public final class a_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final int key;
     public Object block;
     public final boolean tracked;
@@ -28,7 +28,7 @@ public final class a_2 implements Function2<Object, Object, Object>, r2.f<Object
 
     @Override
     @SuppressWarnings("unchecked")
-    public Object f(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         runtime.Composer c = (runtime.Composer) composer;
         c.startReplaceGroup(key);
         Object result = ((Function3<Object, Object, Object, Object>) block).invoke(scope, composer, changed);

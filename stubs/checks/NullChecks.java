@@ -1,7 +1,6 @@
 // Stand-in for Kotlin's parameter null check under a readable name; the same job as Intrinsics.checkNotNullParameter, handed on to it.
 package checks;
 
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NullChecks {

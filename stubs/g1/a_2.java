@@ -5,13 +5,15 @@ package g1;
 import java.util.Collections;
 import java.util.List;
 
-public final class a_2 implements r2.c_2<Object, List<Object>> {
+import kotlin.jvm.functions.Function1;
+
+public final class a_2 implements Function1<Object, List<Object>> {
     public static final a_2 e = new a_2();
 
     private a_2() {}
 
     @Override
-    public List<Object> h(Object context) {
+    public List<Object> invoke(Object context) {
         return Collections.emptyList();
     }
 }

@@ -6,17 +6,18 @@ import android.content.Context;
 
 import androidx.datastore.core.DataStore;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
 public final class b_2 implements ReadOnlyProperty<Context, DataStore> {
-    public final r2.c_2 a;
+    public final Function1 a;
     public final D2.x_2 b;
     public final Object c = new Object();
     public volatile A.Z_2 d;
     public final String e = "fleet_pilot_settings";
 
-    public b_2(r2.c_2 produceMigrations, D2.x_2 scope) {
+    public b_2(Function1 produceMigrations, D2.x_2 scope) {
         a = produceMigrations;
         b = scope;
     }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+
 public final class c_2 {
     public static g0.e_2 c;
     public static g0.e_2 a_3;
@@ -40,7 +42,7 @@ public final class c_2 {
      * into steps intervals (the SeekBar's max); each move calls onValueChange with the Float value.
      */
     public static void e(String title, String valueLabel, float value, kotlin.ranges.ClosedFloatingPointRange range, int steps,
-            r2.c_2 onValueChange, H.p_2 composer, int changed) {
+            Function1 onValueChange, H.p_2 composer, int changed) {
         Context context = composer.getContext();
         E.L_2 scheme = E.N_2.current(composer);
         LinearLayout card = new LinearLayout(context);
@@ -80,7 +82,7 @@ public final class c_2 {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (onValueChange != null) {
-                    onValueChange.h(start + (end - start) * progress / max);
+                    onValueChange.invoke(start + (end - start) * progress / max);
                 }
             }
 

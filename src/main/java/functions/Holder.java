@@ -1,14 +1,11 @@
 package functions;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * A one-argument callback, called through invoke(value); it can stand wherever an r2.c_2 is taken.
+ * A one-argument callback, called through invoke(value); it can stand wherever a Function1 is taken.
  */
-public interface Holder extends r2.c_2<Object, Object> {
+public interface Holder extends Function1<Object, Object> {
     @Override
     Object invoke(Object value);
-
-    @Override
-    default Object h(Object value) {
-        return invoke(value);
-    }
 }

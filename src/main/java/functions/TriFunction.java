@@ -1,14 +1,11 @@
 package functions;
 
+import kotlin.jvm.functions.Function3;
+
 /**
- * A three-argument callback, called through invoke(a, b, c); it can stand wherever an r2.f is taken.
+ * A three-argument callback, called through invoke(a, b, c); it can stand wherever a Function3 is taken.
  */
-public interface TriFunction extends r2.f<Object, Object, Object, Object> {
+public interface TriFunction extends Function3<Object, Object, Object, Object> {
     @Override
     Object invoke(Object first, Object second, Object third);
-
-    @Override
-    default Object f(Object first, Object second, Object third) {
-        return invoke(first, second, third);
-    }
 }

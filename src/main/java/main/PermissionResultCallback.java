@@ -9,11 +9,13 @@ import java.util.Map;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Receives the permission request's answer (permission name to granted) and starts the dispatch
  * service once fine location is granted.
  */
-public final class PermissionResultCallback implements r2.c_2 {
+public final class PermissionResultCallback implements Function1 {
     public final MainActivity activity;
 
     public PermissionResultCallback(MainActivity activity) {
@@ -21,7 +23,7 @@ public final class PermissionResultCallback implements r2.c_2 {
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invoke(Object result) {
         Map granted = (Map) result;
         if (Boolean.TRUE.equals(granted.get("android.permission.ACCESS_FINE_LOCATION"))) {
             // As in MainActivity.onCreate, a refused start does not break the activity.

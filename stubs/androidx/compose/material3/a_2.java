@@ -5,12 +5,14 @@ package androidx.compose.material3;
 import android.content.res.ColorStateList;
 import android.widget.Switch;
 
+import kotlin.jvm.functions.Function1;
+
 public final class a_2 {
     /**
      * Switch(checked, onCheckedChange, modifier, thumbContent, enabled, colors, interactionSource);
      * bit 4 of defaults: enabled not given (true), bit 5: colors not given.
      */
-    public static void a(boolean checked, r2.c_2 onCheckedChange, T.o_2 modifier, Object thumbContent,
+    public static void a(boolean checked, Function1 onCheckedChange, T.o_2 modifier, Object thumbContent,
             boolean enabled, SwitchColors colors, Object interactionSource, runtime.Composer composer, int changed,
             int defaults) {
         Switch view = new Switch(composer.getContext());
@@ -23,7 +25,7 @@ public final class a_2 {
         view.setTrackTintList(new ColorStateList(states, new int[] {a0.J_2.argb(shown.checkedTrackColor),
                 a0.J_2.argb(shown.uncheckedTrackColor)}));
         if (onCheckedChange != null) {
-            view.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.h(isChecked));
+            view.setOnCheckedChangeListener((button, isChecked) -> onCheckedChange.invoke(isChecked));
         }
         composer.emitView(view, modifier);
     }

@@ -5,6 +5,7 @@ import app.ui.DashboardComposables;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -13,8 +14,8 @@ import kotlin.jvm.functions.Function2;
 public final class DashboardScreenContent implements Function2 {
 
     public final DashboardUiState state;
-    public final r2.c_2 onStateChange;
-    public final r2.c_2 onAction;
+    public final Function1 onStateChange;
+    public final Function1 onAction;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
     public final Function0 onSelect;
@@ -23,8 +24,8 @@ public final class DashboardScreenContent implements Function2 {
 
     public DashboardScreenContent(
             DashboardUiState state,
-            r2.c_2 onStateChange,
-            r2.c_2 onAction,
+            Function1 onStateChange,
+            Function1 onAction,
             Function0 onDismiss,
             Function0 onConfirm,
             Function0 onSelect,

@@ -13,13 +13,14 @@ import ui.activation.LicenseComposables;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header card body of the licence panel (kind 1, its only use): the device ID with a copy button
  * that puts it on the clipboard.
  */
-public final class FilterSettingsContent implements r2.f {
+public final class FilterSettingsContent implements Function3 {
     public final String title;
     public final int kind;
     public final Context context;
@@ -30,8 +31,8 @@ public final class FilterSettingsContent implements r2.f {
         this.context = context;
     }
 
-    @Override // r2.f
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q.v_2 scope = (q.v_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int changed = ((Number) obj3).intValue();

@@ -12,6 +12,7 @@ import com.zenrilio.pilot.data.local.RemotePackage;
 import q.Q_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  * any other value expects a RemotePackage. The cast runs only when the body renders, so a
  * mismatched pair fails with ClassCastException at that point, not at construction.
  */
-public final class InfoCard implements r2.f {
+public final class InfoCard implements Function3 {
     public final int kind;
     public final Object data;
 
@@ -28,8 +29,8 @@ public final class InfoCard implements r2.f {
         this.data = obj;
     }
 
-    @Override // r2.f
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 q.v_2 scope = (q.v_2) obj;

@@ -11,12 +11,14 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Receives the status that saving an activation key gave (kind 1, the activation screen's only
  * use). Active clears the error, shows a toast and runs onDone; any other status puts its message
  * into errorState for the key field.
  */
-public final class LicenseResultCallback implements r2.c_2 {
+public final class LicenseResultCallback implements Function1 {
     public final Context context;
     public final Function0 onDone;
     public final c0_2 errorState;
@@ -30,7 +32,7 @@ public final class LicenseResultCallback implements r2.c_2 {
     }
 
     @Override
-    public final Object h(Object result) {
+    public final Object invoke(Object result) {
         LicenseStatus status = (LicenseStatus) result;
         if (status instanceof LicenseStatus.Active) {
             this.errorState.setValue(null);

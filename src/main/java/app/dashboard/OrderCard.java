@@ -17,13 +17,14 @@ import q.Q_2;
 import q.S_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one OrderEntity. accepted picks Success or Danger for the fee and status texts, and
  * decides whether the score is shown.
  */
-public final class OrderCard implements r2.f {
+public final class OrderCard implements Function3 {
     public final OrderEntity order;
     public final boolean accepted;
 
@@ -32,8 +33,8 @@ public final class OrderCard implements r2.f {
         this.accepted = z;
     }
 
-    @Override // r2.f
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q.v_2 scope = (q.v_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int changed = ((Number) obj3).intValue();

@@ -9,12 +9,13 @@ import app.theme.AppColors;
 import q.Q_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card with an indicator and title in a row, and the subtitle stacked under that row.
  */
-public final class SelectableCard implements r2.f {
+public final class SelectableCard implements Function3 {
     public final String subtitle;
     public final boolean selected;
     public final long selectedColor;
@@ -31,8 +32,8 @@ public final class SelectableCard implements r2.f {
         this.title = str2;
     }
 
-    @Override // r2.f
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    @Override // Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         q.v_2 scope = (q.v_2) obj;
         H.p_2 composer = (H.p_2) obj2;
         int changed = ((Number) obj3).intValue();

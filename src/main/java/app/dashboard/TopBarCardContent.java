@@ -12,13 +12,14 @@ import q.S_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0: top app bar actions (license icon button plus two icon buttons).
  * Mode 1: stat card body with a label, a bold value and a footnote.
  */
-public final class TopBarCardContent implements r2.f {
+public final class TopBarCardContent implements Function3 {
 
     public final int mode;
     public final Object titleContent;
@@ -43,7 +44,7 @@ public final class TopBarCardContent implements r2.f {
     }
 
     @Override
-    public final Object f(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (mode) {
             case 0: {
                 S_2 scope = (S_2) arg1;

@@ -28,8 +28,8 @@ class NavGraphHandler(private val target: Any?, private val kind: Int, private v
             }
             1 -> {
                 val viewModel = target as DashboardViewModel
-                val onResult = extra as r2.c_2<Any?, Any?>
-                viewModel.viewModelScope.launch { viewModel.saveLicenseKey(value as String) { onResult.h(it) } }
+                val onResult = extra as (Any?) -> Any?
+                viewModel.viewModelScope.launch { viewModel.saveLicenseKey(value as String) { onResult(it) } }
             }
             2 -> {
                 (target as MutableState<String>).value = value as String

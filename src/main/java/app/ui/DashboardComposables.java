@@ -34,7 +34,9 @@ import ui.license.LicenseScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -53,7 +55,7 @@ public final class DashboardComposables {
      * 4 clear history), onDismiss and onConfirm are the update card's Later and Update, onSelect
      * opens the filter settings, and content saves an activation key (key, result callback).
      */
-    public static void DashboardScreen(DashboardUiState state, r2.c_2 onStateChange, r2.c_2 onAction,
+    public static void DashboardScreen(DashboardUiState state, Function1 onStateChange, Function1 onAction,
             Function0 onDismiss, Function0 onConfirm, Function0 onSelect, Function2 content, H.p_2 composer, int flags) {
         Context context = composer.getContext();
         composer.Q(-1290478237);
@@ -102,8 +104,8 @@ public final class DashboardComposables {
         new HeaderContent(showLicense, statusColor).invoke(composer, 0);
         composer.p(true);
         layoutNode(composer, q.P_2.a(q.k_2.a, T.b_2.n, composer, 48), modifier);
-        Function0 clearHistory = () -> onAction.h(4);
-        new TopBarCardContent(onSelect, clearHistory, showLicense, statusColor).f(q.S_2.INSTANCE, composer, 0);
+        Function0 clearHistory = () -> onAction.invoke(4);
+        new TopBarCardContent(onSelect, clearHistory, showLicense, statusColor).invoke(q.S_2.INSTANCE, composer, 0);
         composer.p(true);
         composer.p(true);
 
@@ -144,7 +146,7 @@ public final class DashboardComposables {
         layoutNode(composer, q.P_2.a(q.k_2.f, T.b_2.n, composer, 54), fillWidth);
         G1_2.b("RECENT DISPATCHES", null, AppColors.TextSecondary, u2.a_2.A(12), null, F0.k_2.i, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
-        Function0 testOrder = () -> onAction.h(3);
+        Function0 testOrder = () -> onAction.invoke(3);
         M0_2.b(testOrder, null, false, v.e_2.a(10), E.y_2.a(AppColors.Accent, composer), null, null, null, null,
                 P.f.b(-1290281166, label("Test Order", AppColors.OnAccent), composer), composer, 805306368, 454);
         composer.p(true);
@@ -261,7 +263,7 @@ public final class DashboardComposables {
     }
 
     /** Button content: one semi-bold text in the colour. */
-    public static r2.f label(String text, long color) {
+    public static Function3 label(String text, long color) {
         return (scope, composer, changed) -> {
             G1_2.b(text, null, color, 0L, null, F0.k_2.i, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     (H.p_2) composer, 196608, 0, 131034);

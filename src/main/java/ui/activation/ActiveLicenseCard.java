@@ -31,21 +31,22 @@ import r0.n_2;
 import theme.AppColors;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body for the Active status. It reads licenseStatus only as LicenseStatus.Active, so the
  * status must be of that type before this is invoked.
  */
-public final class ActiveLicenseCard implements r2.f {
+public final class ActiveLicenseCard implements Function3 {
     public final LicenseStatus licenseStatus;
 
     public ActiveLicenseCard(LicenseStatus licenseStatus) {
         this.licenseStatus = licenseStatus;
     }
 
-    @Override // r2.f
-    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+    @Override // Function3
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         v_2 cardScope = (v_2) scopeArg;
         p_2 composer = (p_2) composerArg;
         int intValue = ((Number) changedArg).intValue();

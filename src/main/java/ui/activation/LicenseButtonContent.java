@@ -26,13 +26,14 @@ import r0.i_2;
 import ui.theme.AppColors;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three composable bodies selected by kind. The composer comes from the second argument and the
  * change flags from the third; the first argument is not read.
  */
-public final class LicenseButtonContent implements r2.f {
+public final class LicenseButtonContent implements Function3 {
     public static final LicenseButtonContent activateButton = new LicenseButtonContent(2);
     public static final LicenseButtonContent revokedCard = new LicenseButtonContent(0);
     public static final LicenseButtonContent sendButton = new LicenseButtonContent(1);
@@ -43,7 +44,7 @@ public final class LicenseButtonContent implements r2.f {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         l_2 emptyModifier = l_2.a;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {

@@ -54,6 +54,7 @@ import theme.AppColors;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -315,7 +316,7 @@ public final class LicensePanel implements Function2 {
                 onKeyChange = new NavGraphHandler(keyState, 2, errorState);
                 composer.a0(onKeyChange);
             }
-            r2.c_2 keyChangeAction = (r2.c_2) onKeyChange;
+            Function1 keyChangeAction = (Function1) onKeyChange;
             composer.p(false);
             I0_2.a(keyText, keyChangeAction, buttonWidth, false, false, null, LicenseComposables.pasteButtonSlot, LicenseComposables.hintTextSlot, null, null, null, null, null, false, null, null, null, true, 0, 0, null, fieldShape, fieldColors, composer, 14156208, 12582912, 0, 1965880);
             composer.Q(554625820);

@@ -18,7 +18,8 @@ import q.S_2;
 import q.s_2;
 import q.u_2;
 
-import r2.f;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * column beside a switch bound to its own c0_2 state. Rows are separated by thin dividers. Only
  * the grab-first row adds a spacer before its switch.
  */
-public final class FilterCardContent implements f {
+public final class FilterCardContent implements Function3 {
     public final c0_2 audioEnabled;
     public final FilterViewModel viewModel;
     public final c0_2 criteriaState;
@@ -44,8 +45,8 @@ public final class FilterCardContent implements f {
         this.grabFirstEnabled = grabFirstEnabled;
     }
 
-    @Override // r2.f
-    public final Object f(Object cardScope, Object composerObject, Object changedFlags) {
+    @Override // Function3
+    public final Object invoke(Object cardScope, Object composerObject, Object changedFlags) {
         p_2 composer = (p_2) composerObject;
         int intValue = ((Number) changedFlags).intValue();
         // cardScope is never read, so only the bits of changedFlags under mask 17 matter. For
@@ -143,7 +144,7 @@ public final class FilterCardContent implements f {
                 composer.a0(audioToggle);
             }
             composer.p(false);
-            androidx.compose.material3.a_2.a(audioChecked, (r2.c_2) audioToggle, null, null, false, null, null, composer, 0, 124);
+            androidx.compose.material3.a_2.a(audioChecked, (Function1) audioToggle, null, null, false, null, null, composer, 0, 124);
             // Closes the audio row before the divider, so the divider spans the outer column.
             composer.p(true);
             long dividerColor = J1.a_2.c;
@@ -194,7 +195,7 @@ public final class FilterCardContent implements f {
                 composer.a0(hudToggle);
             }
             composer.p(false);
-            androidx.compose.material3.a_2.a(hudChecked, (r2.c_2) hudToggle, null, null, false, null, null, composer, 0, 124);
+            androidx.compose.material3.a_2.a(hudChecked, (Function1) hudToggle, null, null, false, null, null, composer, 0, 124);
             composer.p(true);
             M0_2.d(null, dividerThickness, dividerColor, composer, 432);
             Q_2 grabRowPolicy = P_2.a(rowArrangement, rowAlignment, composer, 54);
@@ -249,7 +250,7 @@ public final class FilterCardContent implements f {
             composer.p(false);
             // The last argument is 92 here and 124 elsewhere because this call passes a colors
             // value.
-            androidx.compose.material3.a_2.a(grabChecked, (r2.c_2) grabToggle, null, null, false, M0_2.h(0L, J1.a_2.f, composer, 65533), null, composer, 0, 92);
+            androidx.compose.material3.a_2.a(grabChecked, (Function1) grabToggle, null, null, false, M0_2.h(0L, J1.a_2.f, composer, 65533), null, composer, 0, 92);
             // The first p(true) closes the grab-first row and the second closes the outer column
             // opened at the top.
             composer.p(true);

@@ -17,7 +17,8 @@ import java.util.Arrays;
 import q.K_2;
 import q.s_2;
 
-import r2.f;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,7 +29,7 @@ import kotlin.ranges.RangesKt;
  * Body of the filter screen: a scrolling column of four sliders followed by the settings card. The
  * three toggle states pass through unchanged to FilterCardContent.
  */
-public final class FilterSlidersContent implements f {
+public final class FilterSlidersContent implements Function3 {
     public final f0 maxPickupDistance;
     public final FilterViewModel viewModel;
     public final c0_2 criteriaState;
@@ -53,8 +54,8 @@ public final class FilterSlidersContent implements f {
         this.grabFirstEnabled = grabFirstEnabled;
     }
 
-    @Override // r2.f
-    public final Object f(Object paddingObject, Object composerObject, Object changedFlags) {
+    @Override // Function3
+    public final Object invoke(Object paddingObject, Object composerObject, Object changedFlags) {
         K_2 padding = (K_2) paddingObject;
         p_2 composer = (p_2) composerObject;
         int intValue = ((Number) changedFlags).intValue();
@@ -102,7 +103,7 @@ public final class FilterSlidersContent implements f {
                 composer.a0(pickupChange);
             }
             composer.p(false);
-            j0.c_2.e("Max Pickup Distance", pickupLabel, pickupValue, pickupRange, 28, (r2.c_2) pickupChange, composer, 24582);
+            j0.c_2.e("Max Pickup Distance", pickupLabel, pickupValue, pickupRange, 28, (Function1) pickupChange, composer, 24582);
             f0 totalState = this.maxTotalDistance;
             String totalLabel = String.format("%.1f", Arrays.copyOf(new Object[]{totalState.f()}, 1)) + " km";
             float totalValue = totalState.f();
@@ -115,7 +116,7 @@ public final class FilterSlidersContent implements f {
                 composer.a0(totalChange);
             }
             composer.p(false);
-            j0.c_2.e("Max Total Distance (Pickup + Dropoff)", totalLabel, totalValue, totalRange, 32, (r2.c_2) totalChange, composer, 24582);
+            j0.c_2.e("Max Total Distance (Pickup + Dropoff)", totalLabel, totalValue, totalRange, 32, (Function1) totalChange, composer, 24582);
             f0 feeState = this.minDeliveryFee;
             // Zero decimals round half up, so 15.5 shows "16 SAR".
             String feeLabel = String.format("%.0f", Arrays.copyOf(new Object[]{feeState.f()}, 1)) + " SAR";
@@ -129,7 +130,7 @@ public final class FilterSlidersContent implements f {
                 composer.a0(feeChange);
             }
             composer.p(false);
-            j0.c_2.e("Minimum Delivery Fee", feeLabel, feeValue, feeRange, 30, (r2.c_2) feeChange, composer, 24582);
+            j0.c_2.e("Minimum Delivery Fee", feeLabel, feeValue, feeRange, 30, (Function1) feeChange, composer, 24582);
             f0 yieldState = this.minYieldTarget;
             // Two decimals, so 1.5 shows "1.50 SAR / km".
             String yieldLabel = String.format("%.2f", Arrays.copyOf(new Object[]{yieldState.f()}, 1)) + " SAR / km";
@@ -143,7 +144,7 @@ public final class FilterSlidersContent implements f {
                 composer.a0(yieldChange);
             }
             composer.p(false);
-            j0.c_2.e("Minimum Yield Target", yieldLabel, yieldValue, yieldRange, 27, (r2.c_2) yieldChange, composer, 24582);
+            j0.c_2.e("Minimum Yield Target", yieldLabel, yieldValue, yieldRange, 27, (Function1) yieldChange, composer, 24582);
             // A new FilterCardContent is built on every pass. It receives only the toggle states,
             // the view model and criteriaState, not the slider states.
             M0_2.c(androidx.compose.foundation.layout.c_2.a, v.e_2.a(14), M0_2.g(J1.a_2.b, composer, 6), null, null, P.f.b(997967210, new FilterCardContent(this.audioEnabled, this.viewModel, this.criteriaState, this.floatingHudEnabled, this.grabFirstEnabled), composer), composer, 196614, 24);

@@ -31,6 +31,7 @@ import java.util.List;
 import s2.o_2;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.properties.ReadOnlyProperty;
 
 import app.lookup.KProperty;
@@ -64,10 +65,10 @@ public final class AppDatabaseKt {
                     // Uses the application context so the long-lived store never holds an
                     // Activity.
                     Context applicationContext = context.getApplicationContext();
-                    r2.c_2 migrationsProducer = delegate.a;
+                    Function1 migrationsProducer = delegate.a;
                     // Migrations are produced once, when the store is built, and then run as its
                     // single init task.
-                    List migrations = (List) migrationsProducer.h(applicationContext);
+                    List migrations = (List) migrationsProducer.invoke(applicationContext);
                     x_2 storeScope = delegate.b;
                     g0_2 producePath = new g0_2(applicationContext, 4, delegate);
                     f storage = new f(M2.f.a, new K_2(17, producePath));
