@@ -6,26 +6,26 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import async.CoroutinesRoom;
-import statement.EntityInsertionAdapter;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import query.RoomSQLiteQuery;
-import statement.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import result.Done;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import cursor.CursorColumns;
+import androidx.room.util.CursorUtil;
 
-import query.QueryRunner;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import statement.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings("unchecked")
 public final class OrderDao_Impl implements OrderDao {
@@ -48,21 +48,21 @@ public final class OrderDao_Impl implements OrderDao {
       }
 
       @Override
-      public void bind(@NonNull final SqlStatement statement, final OrderEntity entity) {
+      public void bind(@NonNull final SupportSQLiteStatement statement, final OrderEntity entity) {
         // Each index is the position of its ? in the INSERT above. Reordering a column in one
         // place without the other silently stores values in the wrong columns.
-        statement.bindString(entity.getId(), 1);
-        statement.bindString(entity.getOrderNumber(), 2);
-        statement.bindString(entity.getMerchantName(), 3);
-        statement.bindDouble(entity.getFeeSar(), 4);
-        statement.bindDouble(entity.getPickupDistanceKm(), 5);
-        statement.bindDouble(entity.getDropoffDistanceKm(), 6);
-        statement.bindDouble(entity.getTotalDistanceKm(), 7);
-        statement.bindDouble(entity.getEarningsPerKm(), 8);
-        statement.bindString(entity.getStatus(), 9);
-        statement.bindDouble(entity.getScore(), 10);
-        statement.bindString(entity.getReason(), 11);
-        statement.bindLong(entity.getTimestamp(), 12);
+        statement.bindString(1, entity.getId());
+        statement.bindString(2, entity.getOrderNumber());
+        statement.bindString(3, entity.getMerchantName());
+        statement.bindDouble(4, entity.getFeeSar());
+        statement.bindDouble(5, entity.getPickupDistanceKm());
+        statement.bindDouble(6, entity.getDropoffDistanceKm());
+        statement.bindDouble(7, entity.getTotalDistanceKm());
+        statement.bindDouble(8, entity.getEarningsPerKm());
+        statement.bindString(9, entity.getStatus());
+        statement.bindDouble(10, entity.getScore());
+        statement.bindString(11, entity.getReason());
+        statement.bindLong(12, entity.getTimestamp());
       }
     };
     this.__preparedStmtOfClearAll = new SharedSQLiteStatement(__db) {
@@ -78,17 +78,17 @@ public final class OrderDao_Impl implements OrderDao {
 
   @Override
   public Object insert(final OrderEntity order, final Continuation $completion) {
-    return CoroutinesRoom.b(__db, new Callable<Done>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public Done call() throws Exception {
+      public Unit call() throws Exception {
         // If insert throws, setTransactionSuccessful is never reached, so endTransaction in the
         // finally block rolls the write back.
         __db.beginTransaction();
         try {
           __insertionAdapterOfOrderEntity.insert(order);
           __db.setTransactionSuccessful();
-          return Done.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -98,19 +98,19 @@ public final class OrderDao_Impl implements OrderDao {
 
   @Override
   public Object clearAll(final Continuation $completion) {
-    return CoroutinesRoom.b(__db, new Callable<Done>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
-      public Done call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is shared, so it must always go back. Release sits in the outer finally so
         // that it also runs when beginTransaction itself throws.
-        final SqlStatement _stmt = __preparedStmtOfClearAll.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearAll.acquire();
         try {
           __db.beginTransaction();
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return Done.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -126,25 +126,25 @@ public final class OrderDao_Impl implements OrderDao {
     // Only the 100 rows with the newest timestamp are returned, newest first. Rows with equal
     // timestamps come back in no fixed order.
     final String _sql = "SELECT * FROM orders_history ORDER BY timestamp DESC LIMIT 100";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql);
-    return CoroutinesRoom.a(__db, new String[] {"orders_history"}, new Callable<List<OrderEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return DataStream.of(CoroutinesRoom.createFlow(__db, false, new String[] {"orders_history"}, new Callable<List<OrderEntity>>() {
       @Override
       @NonNull
       public List<OrderEntity> call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.columnIndex(_cursor, "id");
-          final int _cursorIndexOfOrderNumber = CursorColumns.columnIndex(_cursor, "orderNumber");
-          final int _cursorIndexOfMerchantName = CursorColumns.columnIndex(_cursor, "merchantName");
-          final int _cursorIndexOfFeeSar = CursorColumns.columnIndex(_cursor, "feeSar");
-          final int _cursorIndexOfPickupDistanceKm = CursorColumns.columnIndex(_cursor, "pickupDistanceKm");
-          final int _cursorIndexOfDropoffDistanceKm = CursorColumns.columnIndex(_cursor, "dropoffDistanceKm");
-          final int _cursorIndexOfTotalDistanceKm = CursorColumns.columnIndex(_cursor, "totalDistanceKm");
-          final int _cursorIndexOfEarningsPerKm = CursorColumns.columnIndex(_cursor, "earningsPerKm");
-          final int _cursorIndexOfStatus = CursorColumns.columnIndex(_cursor, "status");
-          final int _cursorIndexOfScore = CursorColumns.columnIndex(_cursor, "score");
-          final int _cursorIndexOfReason = CursorColumns.columnIndex(_cursor, "reason");
-          final int _cursorIndexOfTimestamp = CursorColumns.columnIndex(_cursor, "timestamp");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfOrderNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "orderNumber");
+          final int _cursorIndexOfMerchantName = CursorUtil.getColumnIndexOrThrow(_cursor, "merchantName");
+          final int _cursorIndexOfFeeSar = CursorUtil.getColumnIndexOrThrow(_cursor, "feeSar");
+          final int _cursorIndexOfPickupDistanceKm = CursorUtil.getColumnIndexOrThrow(_cursor, "pickupDistanceKm");
+          final int _cursorIndexOfDropoffDistanceKm = CursorUtil.getColumnIndexOrThrow(_cursor, "dropoffDistanceKm");
+          final int _cursorIndexOfTotalDistanceKm = CursorUtil.getColumnIndexOrThrow(_cursor, "totalDistanceKm");
+          final int _cursorIndexOfEarningsPerKm = CursorUtil.getColumnIndexOrThrow(_cursor, "earningsPerKm");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfScore = CursorUtil.getColumnIndexOrThrow(_cursor, "score");
+          final int _cursorIndexOfReason = CursorUtil.getColumnIndexOrThrow(_cursor, "reason");
+          final int _cursorIndexOfTimestamp = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp");
           // The cursor's row count is used only as the initial capacity. An empty table gives an
           // empty list, never null.
           final List<OrderEntity> _result = new ArrayList<OrderEntity>(_cursor.getCount());
@@ -191,18 +191,18 @@ public final class OrderDao_Impl implements OrderDao {
         // lets every run of call() reuse the same statement.
         _statement.release();
       }
-    });
+    }));
   }
 
   @Override
   public DataStream<Integer> observeTotalDispatchesCount() {
     final String _sql = "SELECT COUNT(*) FROM orders_history";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql);
-    return CoroutinesRoom.a(__db, new String[] {"orders_history"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return DataStream.of(CoroutinesRoom.createFlow(__db, false, new String[] {"orders_history"}, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           // COUNT(*) always yields exactly one row, even on an empty table. The else branch
@@ -224,7 +224,7 @@ public final class OrderDao_Impl implements OrderDao {
       public void finalize() {
         _statement.release();
       }
-    });
+    }));
   }
 
   @Override
@@ -232,12 +232,12 @@ public final class OrderDao_Impl implements OrderDao {
     // The literal 'ACCEPTED' must match exactly, including case, the status string that callers
     // store.
     final String _sql = "SELECT COUNT(*) FROM orders_history WHERE status = 'ACCEPTED'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql);
-    return CoroutinesRoom.a(__db, new String[] {"orders_history"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return DataStream.of(CoroutinesRoom.createFlow(__db, false, new String[] {"orders_history"}, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -257,7 +257,7 @@ public final class OrderDao_Impl implements OrderDao {
       public void finalize() {
         _statement.release();
       }
-    });
+    }));
   }
 
   @Override
@@ -265,12 +265,12 @@ public final class OrderDao_Impl implements OrderDao {
     // SUM over zero matching rows is NULL in SQLite, not 0. With no accepted orders this stream
     // emits null, so callers must treat null as zero. For example, fees 12.5 and 7.5 sum to 20.0.
     final String _sql = "SELECT SUM(feeSar) FROM orders_history WHERE status = 'ACCEPTED'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql);
-    return CoroutinesRoom.a(__db, new String[] {"orders_history"}, new Callable<Double>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return DataStream.of(CoroutinesRoom.createFlow(__db, false, new String[] {"orders_history"}, new Callable<Double>() {
       @Override
       @Nullable
       public Double call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Double _result;
           if (_cursor.moveToFirst()) {
@@ -294,19 +294,19 @@ public final class OrderDao_Impl implements OrderDao {
       public void finalize() {
         _statement.release();
       }
-    });
+    }));
   }
 
   @Override
   public DataStream<Double> observeTotalDistance() {
     // As with the earnings sum, this emits null rather than 0.0 when no order is ACCEPTED.
     final String _sql = "SELECT SUM(totalDistanceKm) FROM orders_history WHERE status = 'ACCEPTED'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql);
-    return CoroutinesRoom.a(__db, new String[] {"orders_history"}, new Callable<Double>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return DataStream.of(CoroutinesRoom.createFlow(__db, false, new String[] {"orders_history"}, new Callable<Double>() {
       @Override
       @Nullable
       public Double call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Double _result;
           if (_cursor.moveToFirst()) {
@@ -330,7 +330,7 @@ public final class OrderDao_Impl implements OrderDao {
       public void finalize() {
         _statement.release();
       }
-    });
+    }));
   }
 
   @NonNull

@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The lock fields are static and the lock methods are synchronized on INSTANCE. Acquire and
@@ -46,7 +46,7 @@ public final class SystemPerformanceOptimizer {
    * Indicates whether system-level window animations are disabled (all three scales set to 0).
    */
   public final boolean areAnimationsDisabled(@NotNull final Context context) {
-    NullChecks.checkNotNull(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     try {
       // A missing setting reads as 1.0, so the result is true only when all three scales are
       // explicitly 0. A scale of 0.5 counts as enabled, and any exception reports false.
@@ -65,7 +65,7 @@ public final class SystemPerformanceOptimizer {
    */
   @Nullable
   public final Intent createBatteryOptimizationIntent(@NotNull final Context context) {
-    NullChecks.checkNotNull(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     if (isBatteryOptimizationIgnored(context)) {
       return null;
     }
@@ -96,7 +96,7 @@ public final class SystemPerformanceOptimizer {
    * Whether this app is exempt from battery optimizations.
    */
   public final boolean isBatteryOptimizationIgnored(@NotNull final Context context) {
-    NullChecks.checkNotNull(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     Object systemService = context.getSystemService("power");
     PowerManager powerManager = systemService instanceof PowerManager ? (PowerManager) systemService : null;
     return powerManager != null ? powerManager.isIgnoringBatteryOptimizations(context.getPackageName()) : false;
@@ -131,7 +131,7 @@ public final class SystemPerformanceOptimizer {
    * animation scales to zero.
    */
   public final boolean trySetZeroAnimations(@NotNull final Context context) {
-    NullChecks.checkNotNull(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     try {
       // The scales are written in order. If a later write fails, the earlier ones stay at 0 while
       // the method returns false.
@@ -155,7 +155,7 @@ public final class SystemPerformanceOptimizer {
    * 2. A low-latency (or high-performance before API 29) Wi-Fi lock.
    */
   public final synchronized void acquireHighPerformanceLocks(@NotNull final Context context) {
-    NullChecks.checkNotNull(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     try {
       if (wakeLock == null) {
         Object systemService1 = context.getApplicationContext().getSystemService("power");
