@@ -2,6 +2,8 @@
 // class are added by their owners below.
 package g0;
 
+import androidx.room.util.TableInfo;
+
 import kotlin.coroutines.CoroutineContext;
 
 public final class C {
@@ -18,14 +20,14 @@ public final class C {
     }
 
     /** Room's reader of PRAGMA foreign_key_list rows as (id, seq, from, to), ordered by id then seq. */
-    public static java.util.List<t1.c_2> C(android.database.Cursor cursor) {
+    public static java.util.List<TableInfo.ForeignKeyWithSequence> C(android.database.Cursor cursor) {
         int idIndex = cursor.getColumnIndex("id");
         int sequenceIndex = cursor.getColumnIndex("seq");
         int fromIndex = cursor.getColumnIndex("from");
         int toIndex = cursor.getColumnIndex("to");
-        java.util.List<t1.c_2> rows = new java.util.ArrayList<>();
+        java.util.List<TableInfo.ForeignKeyWithSequence> rows = new java.util.ArrayList<>();
         while (cursor.moveToNext()) {
-            rows.add(new t1.c_2(cursor.getInt(idIndex), cursor.getInt(sequenceIndex),
+            rows.add(new TableInfo.ForeignKeyWithSequence(cursor.getInt(idIndex), cursor.getInt(sequenceIndex),
                     cursor.getString(fromIndex), cursor.getString(toIndex)));
         }
         java.util.Collections.sort(rows);
@@ -33,7 +35,7 @@ public final class C {
     }
 
     /** Room's reader of one index as PRAGMA index_xinfo gives it, or null when that cannot be read. */
-    public static t1.d_2 D(androidx.sqlite.db.SupportSQLiteDatabase db, String name, boolean unique) {
+    public static TableInfo.Index D(androidx.sqlite.db.SupportSQLiteDatabase db, String name, boolean unique) {
         android.database.Cursor cursor = db.query("PRAGMA index_xinfo(`" + name + "`)");
         try {
             int sequenceIndex = cursor.getColumnIndex("seqno");
@@ -54,7 +56,7 @@ public final class C {
                 columns.put(sequence, cursor.getString(nameIndex));
                 orders.put(sequence, cursor.getInt(descIndex) > 0 ? "DESC" : "ASC");
             }
-            return new t1.d_2(name, unique, new java.util.ArrayList<>(columns.values()),
+            return new TableInfo.Index(name, unique, new java.util.ArrayList<>(columns.values()),
                     new java.util.ArrayList<>(orders.values()));
         } finally {
             cursor.close();

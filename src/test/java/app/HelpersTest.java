@@ -11,6 +11,7 @@ import android.graphics.Typeface;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import app.background.AppUpdateInfo;
 import app.dashboard.FlagSetter;
 import app.dashboard.FlagSetter2;
@@ -47,7 +48,7 @@ public class HelpersTest {
         db.execSQL("CREATE TABLE t (x INTEGER)");
         db.execSQL("INSERT INTO t VALUES (1), (2), (3)");
         String sql = "SELECT x FROM t WHERE x > ? AND x < ?";
-        LambdaAdapter factory = new LambdaAdapter(2, new v1.d_2(sql, new Object[] {1, 9}));
+        LambdaAdapter factory = new LambdaAdapter(2, new SimpleSQLiteQuery(sql, new Object[] {1, 9}));
         try (Cursor cursor = db.rawQueryWithFactory(
                 (d, driver, table, query) -> (Cursor) factory.invoke(d, driver, table, query), sql, new String[0], null)) {
             assertEquals(2, cursor.getCount());

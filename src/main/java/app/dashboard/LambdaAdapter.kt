@@ -4,6 +4,7 @@ import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
+import androidx.sqlite.db.SupportSQLiteQuery
 import app.ui.OrderRow
 import com.zenrilio.pilot.data.local.OrderEntity
 
@@ -69,7 +70,7 @@ import com.zenrilio.pilot.data.local.OrderEntity
              val driver = p2 as SQLiteCursorDriver
              val editTable = p3 as String?
              val query = p4 as SQLiteQuery?
-             (captured as v1.d_2).a(w1.h_2(query!!))
+             (captured as SupportSQLiteQuery).bindTo(w1.h_2(query!!))
              return SQLiteCursor(driver, editTable, query)
            }
          }

@@ -5,7 +5,6 @@ import kotlin.text.StringsKt;
 import android.content.Context;
 
 import androidx.room.RoomDatabase;
-import androidx.room.q_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -39,10 +38,10 @@ public abstract class AppDatabase extends RoomDatabase {
                         if (StringsKt.isBlank("fleet_pilot.db")) {
                             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                         }
-                        q_2 builder = new q_2(applicationContext, AppDatabase.class, "fleet_pilot.db");
-                        builder.h = false;
-                        builder.i = true;
-                        database = (AppDatabase) builder.a();
+                        RoomDatabase.Builder<AppDatabase> builder = new RoomDatabase.Builder<>(applicationContext, AppDatabase.class, "fleet_pilot.db");
+                        builder.fallbackToDestructiveMigration();
+                        builder.fallbackToDestructiveMigrationOnDowngrade();
+                        database = (AppDatabase) builder.build();
                         AppDatabase.INSTANCE = database;
                     }
                 }

@@ -1,15 +1,12 @@
 package com.zenrilio.pilot.data.local;
 
-import A.l_2;
-
 import android.content.Context;
 import android.database.Cursor;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
-import androidx.room.u_2;
-import androidx.room.v_2;
+import androidx.room.RoomOpenHelper;
 
 import g0.C;
 
@@ -26,13 +23,12 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import t1.d_2;
-import t1.e_2;
+import androidx.room.util.TableInfo;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import w1.FrameworkSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AppDatabase_Impl extends AppDatabase {
@@ -41,7 +37,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // The version given here is read back below and passed to the open callback.
-    final u_2 _openDelegate = new u_2(1) {
+    final RoomOpenHelper.Delegate _openDelegate = new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(final SupportSQLiteDatabase db) {
         // Any column change here must match onValidateSchema exactly, or the open fails
@@ -126,27 +122,27 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public v_2 onValidateSchema(final SupportSQLiteDatabase db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(final SupportSQLiteDatabase db) {
         // Expected columns are keyed by name, so column order in the table does not matter. Only
         // id has primary-key position 1; the rest use 0.
-        final HashMap<String, t1.a_2> _columnsOrdersHistory = new HashMap<String, t1.a_2>(12);
-        _columnsOrdersHistory.put("id", new t1.a_2("id", "TEXT", true, 1, null, 1));
-        _columnsOrdersHistory.put("orderNumber", new t1.a_2("orderNumber", "TEXT", true, 0, null, 1));
-        _columnsOrdersHistory.put("merchantName", new t1.a_2("merchantName", "TEXT", true, 0, null, 1));
-        _columnsOrdersHistory.put("feeSar", new t1.a_2("feeSar", "REAL", true, 0, null, 1));
-        _columnsOrdersHistory.put("pickupDistanceKm", new t1.a_2("pickupDistanceKm", "REAL", true, 0, null, 1));
-        _columnsOrdersHistory.put("dropoffDistanceKm", new t1.a_2("dropoffDistanceKm", "REAL", true, 0, null, 1));
-        _columnsOrdersHistory.put("totalDistanceKm", new t1.a_2("totalDistanceKm", "REAL", true, 0, null, 1));
-        _columnsOrdersHistory.put("earningsPerKm", new t1.a_2("earningsPerKm", "REAL", true, 0, null, 1));
-        _columnsOrdersHistory.put("status", new t1.a_2("status", "TEXT", true, 0, null, 1));
-        _columnsOrdersHistory.put("score", new t1.a_2("score", "REAL", true, 0, null, 1));
-        _columnsOrdersHistory.put("reason", new t1.a_2("reason", "TEXT", true, 0, null, 1));
-        _columnsOrdersHistory.put("timestamp", new t1.a_2("timestamp", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsOrdersHistory = new HashMap<String, TableInfo.Column>(12);
+        _columnsOrdersHistory.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsOrdersHistory.put("orderNumber", new TableInfo.Column("orderNumber", "TEXT", true, 0, null, 1));
+        _columnsOrdersHistory.put("merchantName", new TableInfo.Column("merchantName", "TEXT", true, 0, null, 1));
+        _columnsOrdersHistory.put("feeSar", new TableInfo.Column("feeSar", "REAL", true, 0, null, 1));
+        _columnsOrdersHistory.put("pickupDistanceKm", new TableInfo.Column("pickupDistanceKm", "REAL", true, 0, null, 1));
+        _columnsOrdersHistory.put("dropoffDistanceKm", new TableInfo.Column("dropoffDistanceKm", "REAL", true, 0, null, 1));
+        _columnsOrdersHistory.put("totalDistanceKm", new TableInfo.Column("totalDistanceKm", "REAL", true, 0, null, 1));
+        _columnsOrdersHistory.put("earningsPerKm", new TableInfo.Column("earningsPerKm", "REAL", true, 0, null, 1));
+        _columnsOrdersHistory.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+        _columnsOrdersHistory.put("score", new TableInfo.Column("score", "REAL", true, 0, null, 1));
+        _columnsOrdersHistory.put("reason", new TableInfo.Column("reason", "TEXT", true, 0, null, 1));
+        _columnsOrdersHistory.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
         // The entity declares no foreign keys and no indices, so any that exist in the table cause
         // a mismatch.
-        final HashSet<t1.b_2> _foreignKeysOrdersHistory = new HashSet<t1.b_2>(0);
-        final HashSet<d_2> _indicesOrdersHistory = new HashSet<d_2>(0);
-        final e_2 _infoOrdersHistory = new e_2(_columnsOrdersHistory, _foreignKeysOrdersHistory, _indicesOrdersHistory);
+        final HashSet<TableInfo.ForeignKey> _foreignKeysOrdersHistory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesOrdersHistory = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoOrdersHistory = new TableInfo("", _columnsOrdersHistory, _foreignKeysOrdersHistory, _indicesOrdersHistory);
 
         // Reads the table as it currently exists in the database.
         final Cursor _columnsCursor = db.query("PRAGMA table_info(`orders_history`)");
@@ -168,7 +164,7 @@ public final class AppDatabase_Impl extends AppDatabase {
               // pk is the 1-based position within the primary key, or 0 for columns outside it.
               final int _primaryKeyPosition = _columnsCursor.getInt(_primaryKeyIndex);
               final String _defaultValue = _columnsCursor.getString(_defaultValueIndex);
-              _columnsBuilder.put(_name, new t1.a_2(_name, _type, _notNull, _primaryKeyPosition, _defaultValue, 2));
+              _columnsBuilder.put(_name, new TableInfo.Column(_name, _type, _notNull, _primaryKeyPosition, _defaultValue, 2));
             }
             _existingColumns = _columnsBuilder.build();
           }
@@ -204,20 +200,20 @@ public final class AppDatabase_Impl extends AppDatabase {
             final int _id = _foreignKeysCursor.getInt(_idIndex);
             final ArrayList _fromColumns = new ArrayList();
             final ArrayList _toColumns = new ArrayList();
-            final ArrayList<t1.c_2> _matchingMappings = new ArrayList<t1.c_2>();
+            final ArrayList<TableInfo.ForeignKeyWithSequence> _matchingMappings = new ArrayList<TableInfo.ForeignKeyWithSequence>();
             for (Object _mapping : _mappings) {
-              if (((t1.c_2) _mapping).d == _id) {
-                _matchingMappings.add((t1.c_2) _mapping);
+              if (((TableInfo.ForeignKeyWithSequence) _mapping).getId() == _id) {
+                _matchingMappings.add((TableInfo.ForeignKeyWithSequence) _mapping);
               }
             }
-            for (t1.c_2 _mapping : _matchingMappings) {
-              _fromColumns.add(_mapping.f);
-              _toColumns.add(_mapping.g);
+            for (TableInfo.ForeignKeyWithSequence _mapping : _matchingMappings) {
+              _fromColumns.add(_mapping.getFrom());
+              _toColumns.add(_mapping.getTo());
             }
             final String _table = _foreignKeysCursor.getString(_tableIndex);
             final String _onDelete = _foreignKeysCursor.getString(_onDeleteIndex);
             final String _onUpdate = _foreignKeysCursor.getString(_onUpdateIndex);
-            _foreignKeysBuilder.add(new t1.b_2(_table, _onDelete, _onUpdate, _fromColumns, _toColumns));
+            _foreignKeysBuilder.add(new TableInfo.ForeignKey(_table, _onDelete, _onUpdate, _fromColumns, _toColumns));
           }
           _existingForeignKeys = j0.c_2.n(_foreignKeysBuilder);
         } catch (Throwable e) {
@@ -246,7 +242,7 @@ public final class AppDatabase_Impl extends AppDatabase {
               }
               final String _indexName = _indicesCursor.getString(_nameIndex);
               final boolean _unique = _indicesCursor.getInt(_uniqueIndex) == 1;
-              final d_2 _index = C.D(db, _indexName, _unique);
+              final TableInfo.Index _index = C.D(db, _indexName, _unique);
               // An index that cannot be read leaves the indices unknown.
               if (_index == null) {
                 _allIndicesRead = false;
@@ -267,24 +263,19 @@ public final class AppDatabase_Impl extends AppDatabase {
         }
         CloseableKt.closeFinally(_indicesCursor, null);
 
-        final e_2 _existingOrdersHistory = new e_2(_existingColumns, _existingForeignKeys, _existingIndices);
+        final TableInfo _existingOrdersHistory = new TableInfo("", _existingColumns, _existingForeignKeys, _existingIndices);
         // A mismatch yields an invalid result whose message lists the expected and found table
         // side by side.
         if (!_infoOrdersHistory.equals(_existingOrdersHistory)) {
-          return new v_2("orders_history(com.zenrilio.pilot.data.local.OrderEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "orders_history(com.zenrilio.pilot.data.local.OrderEntity).\n"
                   + " Expected:\n" + _infoOrdersHistory + "\n"
-                  + " Found:\n" + _existingOrdersHistory, false);
+                  + " Found:\n" + _existingOrdersHistory);
         }
-        return new v_2(null, true);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     };
-    final int _version = _openDelegate.version;
-    final l_2 _openCallback = new l_2();
-    _openCallback.d = _version;
-    _openCallback.e = config;
-    _openCallback.f = _openDelegate;
     // The hash createAllTables writes; the open callback checks it against room_master_table.
-    _openCallback.g = "37e79053b03f37f99ff353d1ee460535";
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, _openDelegate, "37e79053b03f37f99ff353d1ee460535");
     final Context _context = config.context;
     // The file name must match the one checked in AppDatabase.getInstance.
     return new FrameworkSQLiteOpenHelper(_context, "fleet_pilot.db", _openCallback);
