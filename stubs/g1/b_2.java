@@ -5,6 +5,7 @@ package g1;
 import android.content.Context;
 
 import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStore;
 
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
@@ -13,7 +14,7 @@ public final class b_2 implements ReadOnlyProperty<Context, DataStore> {
     public final r2.c_2 a;
     public final D2.x_2 b;
     public final Object c = new Object();
-    public volatile A.Z_2 d;
+    public volatile PreferenceDataStore d;
     public final String e = "fleet_pilot_settings";
 
     public b_2(r2.c_2 produceMigrations, D2.x_2 scope) {

@@ -1,7 +1,6 @@
 package com.zenrilio.pilot.data.local;
 
 import A.K_2;
-import A.Z_2;
 import A.g0_2;
 
 import D2.A_2;
@@ -16,10 +15,16 @@ import M1.g_2;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataMigrationInitializer;
 import androidx.datastore.core.DataStore;
-import d1.O_2;
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.InterProcessCoordinatorKt;
+import androidx.datastore.core.okio.OkioStorage;
+import androidx.datastore.preferences.core.PreferenceDataStore;
+import androidx.datastore.preferences.core.PreferencesSerializer;
 
-import f1.f;
+import okio.FileSystem;
+import okio.Path;
 
 import g0.C;
 
@@ -56,7 +61,7 @@ public final class AppDatabaseKt {
         // The unlocked read is rechecked under the lock on delegate.c, so at most one store is
         // built even when several threads call this at once.
         b_2 delegate = (b_2) dataStore$delegate;
-        Z_2 instance = delegate.d;
+        PreferenceDataStore instance = delegate.d;
         if (instance == null) {
             synchronized (delegate.c) {
                 if (delegate.d == null) {
@@ -69,12 +74,12 @@ public final class AppDatabaseKt {
                     List migrations = (List) migrationsProducer.h(applicationContext);
                     x_2 storeScope = delegate.b;
                     g0_2 producePath = new g0_2(applicationContext, 4, delegate);
-                    f storage = new f(M2.f.a, new K_2(17, producePath));
+                    OkioStorage storage = new OkioStorage(FileSystem.SYSTEM, PreferencesSerializer.INSTANCE, (path, system) -> InterProcessCoordinatorKt.createSingleProcessCoordinator(((Path) path).normalized().toString()), new K_2(17, producePath));
                     g_2 corruptionHandler = new g_2(18);
-                    List initTasks = U1.a_2.J(new d1.d_2(migrations, null));
-                    O_2 store = new O_2(storage, initTasks, corruptionHandler, storeScope);
-                    Z_2 wrapped = new Z_2(22, store);
-                    delegate.d = new Z_2(22, wrapped);
+                    List initTasks = U1.a_2.J(DataMigrationInitializer.Companion.getInitializer(migrations));
+                    DataStoreImpl store = new DataStoreImpl(storage, initTasks, corruptionHandler, storeScope);
+                    PreferenceDataStore wrapped = new PreferenceDataStore(store);
+                    delegate.d = new PreferenceDataStore(wrapped);
                 }
                 instance = delegate.d;
             }
