@@ -21,7 +21,7 @@ object I_2 {
 
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun g(upstream: f<*>, replay: Int): L_2 = L_2(upstream, i2.h_2.a(EmptyCoroutineContext))
+    fun g(upstream: f<*>, replay: Int): L_2 = L_2(upstream, EmptyCoroutineContext)
 
     @JvmStatic
     fun <T> h(flow: Flow<T>): f<T> = a(flow.distinctUntilChanged())

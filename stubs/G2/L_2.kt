@@ -1,4 +1,6 @@
 // Stand-in for kotlinx's SharingConfig (shrunk name G2.L_2): b the upstream flow, d the context to share in.
 package G2
 
-class L_2(@JvmField val b: f<*>, @JvmField val d: i2.h_2)
+import kotlin.coroutines.CoroutineContext
+
+class L_2(@JvmField val b: f<*>, @JvmField val d: CoroutineContext)

@@ -8,8 +8,8 @@ public final class C {
     private C() {
     }
 
-    public static i2.h_2 B(CoroutineContext first, CoroutineContext second) {
-        return i2.h_2.a(first.plus(second));
+    public static CoroutineContext B(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
     }
 
     /** BorderStroke(width, color): a border width in dp and a packed colour. */

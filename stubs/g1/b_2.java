@@ -9,14 +9,16 @@ import androidx.datastore.core.DataStore;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class b_2 implements ReadOnlyProperty<Context, DataStore> {
     public final r2.c_2 a;
-    public final D2.x_2 b;
+    public final CoroutineScope b;
     public final Object c = new Object();
     public volatile A.Z_2 d;
     public final String e = "fleet_pilot_settings";
 
-    public b_2(r2.c_2 produceMigrations, D2.x_2 scope) {
+    public b_2(r2.c_2 produceMigrations, CoroutineScope scope) {
         a = produceMigrations;
         b = scope;
     }

@@ -66,7 +66,7 @@ class FlowHelpersTest {
         for (state in listOf(d1.P_2.a, d1.b0_2(RuntimeException()))) {
             assertTrue(failure(state)!!.message!!.startsWith("This is a bug in DataStore"))
         }
-        assertTrue(failure(object : d1.Z_2() {}) is D2.q_2)
+        assertTrue(failure(object : d1.Z_2() {}) is NoWhenBranchMatchedException)
         assertEquals(1, seen.size)
     }
 

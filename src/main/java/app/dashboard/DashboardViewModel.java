@@ -15,6 +15,11 @@ import order.decision.AuthRepository;
 import order.decision.OrderSource;
 import order.decision.StatsTransform;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class DashboardViewModel extends X_2 {
 
     public final G2.X_2 uiStateFlow;
@@ -51,7 +56,7 @@ public final class DashboardViewModel extends X_2 {
         );
         this.uiState = new G2.D_2(uiStateFlow);
 
-        D2.A_2.q(S_2.i(this), null, null, new ConfigSyncCoroutine(this, null), 3);
+        BuildersKt.launch(S_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigSyncCoroutine(this, null));
 
         G2.f totalDispatchesFlow = orderRepository._totalDispatchesCount.observeTotalDispatchesCount();
         G2.f acceptedOrdersFlow = orderRepository._totalDispatchesCount.observeAcceptedCount();

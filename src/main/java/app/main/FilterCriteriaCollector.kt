@@ -1,6 +1,5 @@
 package app.main
 
-import D2.q_2
 import com.zenrilio.pilot.domain.model.FilterCriteria
 import d1.P_2
 import d1.S_2
@@ -29,7 +28,7 @@ class FilterCriteriaCollector(private val downstream: G2.g_2<Any?>, private val 
                     throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
                 else -> {
-                    throw q_2()
+                    throw NoWhenBranchMatchedException()
                 }
             }
         }

@@ -1,10 +1,8 @@
 package app.ui.filter;
 
 import D2.A_2;
-import D2.G_2;
 import D2.g0_2;
 import D2.n0_2;
-import D2.y_2;
 
 import G2.D_2;
 import G2.I_2;
@@ -18,6 +16,16 @@ import androidx.lifecycle.ViewModel;
 import com.zenrilio.pilot.domain.model.FilterCriteria;
 
 import data.AppContainer;
+
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FilterViewModel extends ViewModel {
     public final D_2 criteriaFlow;
@@ -33,20 +41,20 @@ public final class FilterViewModel extends ViewModel {
         // Shares the repository's criteria as a state flow launched in the view model scope.
         L_2 sharingConfig = I_2.g((G2.f) repository.filterCriteria, 1);
         G2.X_2 state = I_2.c(initialCriteria);
-        y_2 start = started.equals(started) ? y_2.DEFAULT : y_2.UNDISPATCHED;
+        CoroutineStart start = started.equals(started) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
         G2.y_2 sharingBlock = new G2.y_2(started, (G2.f) sharingConfig.b, state, initialCriteria, null);
-        i2.h_2 context = A_2.h(scope.q(), (i2.h_2) sharingConfig.d, true);
-        K2.e_2 defaultDispatcher = G_2.a;
-        if (context != defaultDispatcher && context.I(i2.d_2.d) == null) {
-            context = context.f(defaultDispatcher);
+        CoroutineContext context = A_2.h(scope.q(), (CoroutineContext) sharingConfig.d, true);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        if (context != defaultDispatcher && context.get(ContinuationInterceptor.Key) == null) {
+            context = context.plus(defaultDispatcher);
         }
-        D2.a_2 job;
-        if (start == y_2.LAZY) {
+        AbstractCoroutine job;
+        if (start == CoroutineStart.LAZY) {
             job = new g0_2(context, sharingBlock);
         } else {
             job = new n0_2(context, true);
         }
-        job.g0(start, job, sharingBlock);
+        job.start(start, job, sharingBlock);
         // criteriaFlow wraps the same state the sharing block writes, so readers see repository
         // updates.
         this.criteriaFlow = new D_2(state);
@@ -57,6 +65,6 @@ public final class FilterViewModel extends ViewModel {
      * returns.
      */
     public final void updateCriteria(FilterCriteria newCriteria) {
-        A_2.q(S_2.i(this), null, null, new UpdateCriteriaTask(this, newCriteria, null), 3);
+        BuildersKt.launch(S_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCriteriaTask(this, newCriteria, null));
     }
 }

@@ -14,12 +14,6 @@ import main.PermissionResultCallback;
 import app.dashboard.DashboardViewModel;
 import app.ui.filter.FilterViewModel;
 
-import D2.A_2;
-import D2.G_2;
-import D2.o0;
-
-import I2.m_2;
-
 import M1.g_2;
 
 import android.content.Intent;
@@ -44,13 +38,21 @@ import g0.C;
 
 import g2.c_2;
 
-import i2.h_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import s0.h0_2;
 
@@ -211,22 +213,21 @@ public final class MainActivity extends n_2 {
         // Loops until one scope is stored: a thread that loses compareAndSet reads the scope
         // another thread stored. Only the winner launches its extra job.
         while (scope == null) {
-            o0 job = A_2.b();
-            K2.e_2 defaultDispatcher = G_2.a;
-            h_2 context = C.B(job, m_2.a.i);
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineContext context = C.B(job, Dispatchers.getMain().getImmediate());
             scope = new androidx.lifecycle.q_2(lc, context);
             if (lc.a.compareAndSet(null, scope)) {
-                K2.e_2 limitedDispatcher = G_2.a;
-                A_2.q(scope, m_2.a.i, null, new p_2(scope, null), 2);
+                CoroutineDispatcher limitedDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new p_2(scope, null));
                 break;
             }
             scope = (androidx.lifecycle.q_2) lc.a.get();
         }
 
-        A_2.q(
-                scope, null, null,
-                new LifecycleCollectJob(this, null),
-                3
+        BuildersKt.launch(
+                scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LifecycleCollectJob(this, null)
         );
 
         P.a_2 content = new P.a_2(

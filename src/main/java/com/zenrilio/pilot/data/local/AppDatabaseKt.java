@@ -4,14 +4,6 @@ import A.K_2;
 import A.Z_2;
 import A.g0_2;
 
-import D2.A_2;
-import D2.o0;
-import D2.x_2;
-
-import I2.c_2;
-
-import K2.d_2;
-
 import M1.g_2;
 
 import android.content.Context;
@@ -34,6 +26,13 @@ import kotlin.properties.ReadOnlyProperty;
 
 import app.lookup.KProperty;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 public final class AppDatabaseKt {
     static final KProperty[] $$delegatedProperties;
     private static final ReadOnlyProperty dataStore$delegate;
@@ -45,9 +44,9 @@ public final class AppDatabaseKt {
         // Only the delegate is built at class load; the store itself is created on the first
         // getDataStore call.
         a_2 produceMigrations = a_2.e;
-        d_2 ioDispatcher = d_2.f;
-        o0 supervisorJob = A_2.b();
-        c_2 scope = A_2.a(C.B(ioDispatcher, supervisorJob));
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(C.B(ioDispatcher, supervisorJob));
         dataStore$delegate = new b_2(produceMigrations, scope);
     }
 
@@ -67,7 +66,7 @@ public final class AppDatabaseKt {
                     // Migrations are produced once, when the store is built, and then run as its
                     // single init task.
                     List migrations = (List) migrationsProducer.h(applicationContext);
-                    x_2 storeScope = delegate.b;
+                    CoroutineScope storeScope = delegate.b;
                     g0_2 producePath = new g0_2(applicationContext, 4, delegate);
                     f storage = new f(M2.f.a, new K_2(17, producePath));
                     g_2 corruptionHandler = new g_2(18);
