@@ -3,12 +3,13 @@
 package G2
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 @Suppress("UNCHECKED_CAST")
-class o_2(private val flows: Array<out Flow<*>>, private val transform: Any) : f<Any?> {
-    override suspend fun collect(collector: g_2<Any?>) {
+class o_2(private val flows: Array<out Flow<*>>, private val transform: Any) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         combine(flows.toList()) { values: Array<Any?> -> apply(values) }.collect(collector)
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 
-class z_2<T>(private val collector: FlowCollector<T>, private val collectContext: CoroutineContext) : G2.g_2<T> {
+class z_2<T>(private val collector: FlowCollector<T>, private val collectContext: CoroutineContext) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         check(currentCoroutineContext()[Job] === collectContext[Job]) {
             "Flow invariant is violated: emission from another coroutine is detected."

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import stream.DataStream;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CoroutinesRoom {
     private CoroutinesRoom() {}
@@ -17,7 +17,7 @@ public final class CoroutinesRoom {
         return androidx.room.CoroutinesRoom.execute(db, true, callable, continuation);
     }
 
-    public static <R> DataStream<R> a(RoomDatabase db, String[] tableNames, Callable<R> callable) {
-        return DataStream.of(androidx.room.CoroutinesRoom.createFlow(db, false, tableNames, callable));
+    public static <R> Flow<R> a(RoomDatabase db, String[] tableNames, Callable<R> callable) {
+        return androidx.room.CoroutinesRoom.createFlow(db, false, tableNames, callable);
     }
 }

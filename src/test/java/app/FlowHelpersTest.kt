@@ -9,6 +9,7 @@ import com.zenrilio.pilot.domain.model.FilterCriteria
 import java.io.IOException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -47,7 +48,7 @@ class FlowHelpersTest {
 
     @Test
     fun flowWrapperForwardsTheFilterFlags() = runBlocking {
-        val criteria = G2.I_2.a(flowOf<Any?>(FilterCriteria(floatingHudEnabled = true, audioAlertsEnabled = false)))
+        val criteria = flowOf<Any?>(FilterCriteria(floatingHudEnabled = true, audioAlertsEnabled = false))
         assertEquals(listOf<Any?>(true), FlowWrapper(criteria, 0).toList())
         assertEquals(listOf<Any?>(false), FlowWrapper(criteria, 1).toList())
     }
@@ -55,7 +56,7 @@ class FlowHelpersTest {
     @Test
     fun dataStoreStatesAreUnwrappedOrThrown() = runBlocking {
         val seen = mutableListOf<Any?>()
-        val downstream = object : G2.g_2<Any?> {
+        val downstream = object : FlowCollector<Any?> {
             override suspend fun emit(value: Any?) { seen += value }
         }
         FilterCriteriaCollector(downstream, 2).emit(d1.c_2("prefs"))

@@ -19,10 +19,14 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class DashboardViewModel extends X_2 {
 
-    public final G2.X_2 uiStateFlow;
+    public final MutableStateFlow uiStateFlow;
 
     public final G2.D_2 uiState;
     public final AuthRepository orderRepository;
@@ -49,7 +53,7 @@ public final class DashboardViewModel extends X_2 {
         FilterCriteria initialFilter = new FilterCriteria();
         RemoteAppConfig initialRemoteConfig = new RemoteAppConfig();
 
-        this.uiStateFlow = G2.I_2.c(
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(
                 new DashboardUiState(initialFilter, initialMetrics,
                         f2.u_2.d, null,
                         false, deviceId, LicenseStatus.Unlicensed.INSTANCE, initialRemoteConfig)
@@ -58,30 +62,30 @@ public final class DashboardViewModel extends X_2 {
 
         BuildersKt.launch(S_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigSyncCoroutine(this, null));
 
-        G2.f totalDispatchesFlow = orderRepository._totalDispatchesCount.observeTotalDispatchesCount();
-        G2.f acceptedOrdersFlow = orderRepository._totalDispatchesCount.observeAcceptedCount();
-        G2.f totalEarningsFlow = orderRepository._totalDispatchesCount.observeTotalEarnings();
-        G2.f totalDistanceFlow = orderRepository._totalDispatchesCount.observeTotalDistance();
+        Flow totalDispatchesFlow = orderRepository._totalDispatchesCount.observeTotalDispatchesCount();
+        Flow acceptedOrdersFlow = orderRepository._totalDispatchesCount.observeAcceptedCount();
+        Flow totalEarningsFlow = orderRepository._totalDispatchesCount.observeTotalEarnings();
+        Flow totalDistanceFlow = orderRepository._totalDispatchesCount.observeTotalDistance();
 
         G2.o_2 statsFlow = new G2.o_2(
-                new G2.f[]{totalDispatchesFlow, acceptedOrdersFlow, totalEarningsFlow, totalDistanceFlow},
+                new Flow[]{totalDispatchesFlow, acceptedOrdersFlow, totalEarningsFlow, totalDistanceFlow},
                 new StatsTransform(5, null)
         );
 
-        G2.f recentOrdersFlow = orderRepository._totalDispatchesCount.observeRecentOrders();
-        G2.f licenseStatusFlow = G2.I_2.a(licenseManager.getLicenseStatusFlow());
+        Flow recentOrdersFlow = orderRepository._totalDispatchesCount.observeRecentOrders();
+        Flow licenseStatusFlow = licenseManager.getLicenseStatusFlow();
 
         DashboardStateCollector stateCollector = new DashboardStateCollector(this, null);
 
         // Settings, stats, recent orders and license status are combined into the UI state.
-        G2.f[] flows = {
-                (G2.f) appContainer.settingsFlow,
+        Flow[] flows = {
+                (Flow) appContainer.settingsFlow,
                 statsFlow,
                 recentOrdersFlow,
                 licenseStatusFlow
         };
 
-        G2.I_2.l(new G2.o_2(flows, stateCollector), S_2.i(this));
+        FlowKt.launchIn(new G2.o_2(flows, stateCollector), S_2.i(this));
     }
 
 }

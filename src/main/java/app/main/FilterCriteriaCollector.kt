@@ -6,9 +6,10 @@ import d1.S_2
 import d1.Z_2
 import d1.b0_2
 import d1.c_2
+import kotlinx.coroutines.flow.FlowCollector
 
 // kind 0 and 1 forward one flag of the filter settings; other kinds unwrap a DataStore state
-class FilterCriteriaCollector(private val downstream: G2.g_2<Any?>, private val kind: Int) : G2.g_2<Any?> {
+class FilterCriteriaCollector(private val downstream: FlowCollector<Any?>, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?): Unit = when (kind) {
         // The cast throws ClassCastException if the upstream emits anything but FilterCriteria.
         0 -> downstream.emit((value as FilterCriteria).floatingHudEnabled)

@@ -10,13 +10,14 @@ import com.zenrilio.pilot.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 /**
  * Collects the floating-HUD switch (kind 0, its only use): true adds an overlay window with the
  * driver's metrics when overlay permission is granted, its text following them, false removes it.
  */
-class HudStateCollector(private val kind: Int, private val activity: MainActivity) : G2.g_2<Any?> {
+class HudStateCollector(private val kind: Int, private val activity: MainActivity) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val context = activity.applicationContext
         val windowManager = context.getSystemService(WindowManager::class.java)!!

@@ -1,11 +1,11 @@
 package app.main
 
-import G2.I_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.zenrilio.pilot.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
@@ -15,9 +15,9 @@ suspend fun MainActivity.lifecycleCollectJob() {
     repeatOnLifecycle(Lifecycle.State.STARTED) {
         launch {
             val announcer = OrderAnnouncer(this@lifecycleCollectJob)
-            I_2.h(FlowWrapper(app.settingsRepository.filterCriteria, 1)).collectLatest { announcer.emit(it) }
+            FlowWrapper(app.settingsRepository.filterCriteria, 1).distinctUntilChanged().collectLatest { announcer.emit(it) }
         }
-        I_2.h(FlowWrapper(app.settingsRepository.filterCriteria, 0))
+        FlowWrapper(app.settingsRepository.filterCriteria, 0).distinctUntilChanged()
             .collect(HudStateCollector(0, this@lifecycleCollectJob))
     }
 }

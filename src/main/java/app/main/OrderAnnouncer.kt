@@ -4,13 +4,14 @@ import android.speech.tts.TextToSpeech
 import com.zenrilio.pilot.MainActivity
 import com.zenrilio.pilot.data.local.OrderEntity
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Collects the audio-announcement switch (FlowWrapper kind 1, through collectLatest, so a new value
  * ends the last one's work): while it is on, each order accepted after that moment is spoken with
  * its details (oldest first); off speaks nothing.
  */
-class OrderAnnouncer(private val activity: MainActivity) : G2.g_2<Any?> {
+class OrderAnnouncer(private val activity: MainActivity) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (value != true) {
             return

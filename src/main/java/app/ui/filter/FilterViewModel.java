@@ -7,8 +7,6 @@ import D2.n0_2;
 import G2.D_2;
 import G2.I_2;
 import G2.L_2;
-import G2.M_2;
-import G2.O_2;
 
 import androidx.lifecycle.S_2;
 import androidx.lifecycle.ViewModel;
@@ -26,6 +24,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class FilterViewModel extends ViewModel {
     public final D_2 criteriaFlow;
@@ -34,15 +36,15 @@ public final class FilterViewModel extends ViewModel {
     public FilterViewModel(AppContainer repository) {
         this.repository = repository;
         p1.a_2 scope = S_2.i(this);
-        O_2 started = M_2.a;
+        SharingStarted started = SharingStarted.Companion.getEagerly();
         // criteriaFlow holds this all-default value until the repository's flow first delivers
         // one.
         FilterCriteria initialCriteria = new FilterCriteria();
         // Shares the repository's criteria as a state flow launched in the view model scope.
-        L_2 sharingConfig = I_2.g((G2.f) repository.filterCriteria, 1);
-        G2.X_2 state = I_2.c(initialCriteria);
+        L_2 sharingConfig = I_2.g((Flow) repository.filterCriteria, 1);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(initialCriteria);
         CoroutineStart start = started.equals(started) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
-        G2.y_2 sharingBlock = new G2.y_2(started, (G2.f) sharingConfig.b, state, initialCriteria, null);
+        G2.y_2 sharingBlock = new G2.y_2(started, (Flow) sharingConfig.b, state, initialCriteria, null);
         CoroutineContext context = A_2.h(scope.q(), (CoroutineContext) sharingConfig.d, true);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         if (context != defaultDispatcher && context.get(ContinuationInterceptor.Key) == null) {

@@ -1,6 +1,6 @@
 package com.zenrilio.pilot.data.local;
 
-import G2.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.coroutines.Continuation;
 

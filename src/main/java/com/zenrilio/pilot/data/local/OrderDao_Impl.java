@@ -1,6 +1,6 @@
 package com.zenrilio.pilot.data.local;
 
-import stream.DataStream;
+import kotlinx.coroutines.flow.Flow;
 
 import android.database.Cursor;
 
@@ -122,7 +122,7 @@ public final class OrderDao_Impl implements OrderDao {
   }
 
   @Override
-  public DataStream<List<OrderEntity>> observeRecentOrders() {
+  public Flow<List<OrderEntity>> observeRecentOrders() {
     // Only the 100 rows with the newest timestamp are returned, newest first. Rows with equal
     // timestamps come back in no fixed order.
     final String _sql = "SELECT * FROM orders_history ORDER BY timestamp DESC LIMIT 100";
@@ -195,7 +195,7 @@ public final class OrderDao_Impl implements OrderDao {
   }
 
   @Override
-  public DataStream<Integer> observeTotalDispatchesCount() {
+  public Flow<Integer> observeTotalDispatchesCount() {
     final String _sql = "SELECT COUNT(*) FROM orders_history";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql);
     return CoroutinesRoom.a(__db, new String[] {"orders_history"}, new Callable<Integer>() {
@@ -228,7 +228,7 @@ public final class OrderDao_Impl implements OrderDao {
   }
 
   @Override
-  public DataStream<Integer> observeAcceptedCount() {
+  public Flow<Integer> observeAcceptedCount() {
     // The literal 'ACCEPTED' must match exactly, including case, the status string that callers
     // store.
     final String _sql = "SELECT COUNT(*) FROM orders_history WHERE status = 'ACCEPTED'";
@@ -261,7 +261,7 @@ public final class OrderDao_Impl implements OrderDao {
   }
 
   @Override
-  public DataStream<Double> observeTotalEarnings() {
+  public Flow<Double> observeTotalEarnings() {
     // SUM over zero matching rows is NULL in SQLite, not 0. With no accepted orders this stream
     // emits null, so callers must treat null as zero. For example, fees 12.5 and 7.5 sum to 20.0.
     final String _sql = "SELECT SUM(feeSar) FROM orders_history WHERE status = 'ACCEPTED'";
@@ -298,7 +298,7 @@ public final class OrderDao_Impl implements OrderDao {
   }
 
   @Override
-  public DataStream<Double> observeTotalDistance() {
+  public Flow<Double> observeTotalDistance() {
     // As with the earnings sum, this emits null rather than 0.0 when no order is ACCEPTED.
     final String _sql = "SELECT SUM(totalDistanceKm) FROM orders_history WHERE status = 'ACCEPTED'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(_sql);
