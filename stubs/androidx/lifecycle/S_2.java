@@ -1,4 +1,4 @@
-// Stand-in for lifecycle's view-tree and view-model helpers (shrunk name androidx.lifecycle.S_2): i viewModelScope,
+// Stand-in for lifecycle's view-tree helpers (shrunk name androidx.lifecycle.S_2):
 // f/j get/set the view tree's LifecycleOwner, g find the view tree's ViewModelStoreOwner (the app's id tag).
 package androidx.lifecycle;
 
@@ -13,10 +13,6 @@ public final class S_2 {
     private static final Map<View, LifecycleOwner> LIFECYCLE_OWNERS = new WeakHashMap<>();
 
     private S_2() {
-    }
-
-    public static p1.a_2 i(ViewModel viewModel) {
-        return new p1.a_2(ViewModelKt.getViewModelScope(viewModel).getCoroutineContext());
     }
 
     public static LifecycleOwner f(View view) {

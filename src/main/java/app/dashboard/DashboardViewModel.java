@@ -1,7 +1,7 @@
 package app.dashboard;
 
-import androidx.lifecycle.S_2;
-import androidx.lifecycle.X_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.settings.AppContainer;
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class DashboardViewModel extends X_2 {
+public final class DashboardViewModel extends ViewModel {
 
     public final MutableStateFlow uiStateFlow;
 
@@ -60,7 +60,7 @@ public final class DashboardViewModel extends X_2 {
         );
         this.uiState = new G2.D_2(uiStateFlow);
 
-        BuildersKt.launch(S_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigSyncCoroutine(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigSyncCoroutine(this, null));
 
         Flow totalDispatchesFlow = orderRepository._totalDispatchesCount.observeTotalDispatchesCount();
         Flow acceptedOrdersFlow = orderRepository._totalDispatchesCount.observeAcceptedCount();
@@ -85,7 +85,7 @@ public final class DashboardViewModel extends X_2 {
                 licenseStatusFlow
         };
 
-        FlowKt.launchIn(new G2.o_2(flows, stateCollector), S_2.i(this));
+        FlowKt.launchIn(new G2.o_2(flows, stateCollector), ViewModelKt.getViewModelScope(this));
     }
 
 }

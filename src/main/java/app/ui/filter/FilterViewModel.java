@@ -8,8 +8,8 @@ import G2.D_2;
 import G2.I_2;
 import G2.L_2;
 
-import androidx.lifecycle.S_2;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.zenrilio.pilot.domain.model.FilterCriteria;
 
@@ -22,6 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
@@ -35,7 +36,7 @@ public final class FilterViewModel extends ViewModel {
 
     public FilterViewModel(AppContainer repository) {
         this.repository = repository;
-        p1.a_2 scope = S_2.i(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         SharingStarted started = SharingStarted.Companion.getEagerly();
         // criteriaFlow holds this all-default value until the repository's flow first delivers
         // one.
@@ -45,7 +46,7 @@ public final class FilterViewModel extends ViewModel {
         MutableStateFlow state = StateFlowKt.MutableStateFlow(initialCriteria);
         CoroutineStart start = started.equals(started) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
         G2.y_2 sharingBlock = new G2.y_2(started, (Flow) sharingConfig.b, state, initialCriteria, null);
-        CoroutineContext context = A_2.h(scope.q(), (CoroutineContext) sharingConfig.d, true);
+        CoroutineContext context = A_2.h(scope.getCoroutineContext(), (CoroutineContext) sharingConfig.d, true);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         if (context != defaultDispatcher && context.get(ContinuationInterceptor.Key) == null) {
             context = context.plus(defaultDispatcher);
@@ -67,6 +68,6 @@ public final class FilterViewModel extends ViewModel {
      * returns.
      */
     public final void updateCriteria(FilterCriteria newCriteria) {
-        BuildersKt.launch(S_2.i(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCriteriaTask(this, newCriteria, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCriteriaTask(this, newCriteria, null));
     }
 }

@@ -1,7 +1,5 @@
 package com.zenrilio.pilot;
 
-import A0.q_2;
-
 import A2.d_2;
 import A2.k_2;
 
@@ -22,7 +20,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.p_2;
 import androidx.lifecycle.x_2;
 
@@ -63,13 +63,13 @@ public final class MainActivity extends n_2 {
     public static final int STABILITY;
 
     public final l_2 appLazy = u2.a_2.K(new DependencyProvider(this, 0));
-    public final q_2 viewModel = new q_2(
+    public final ViewModelLazy viewModel = new ViewModelLazy(
             v_2.a(DashboardViewModel.class),
             new MainActivityRouter(this, 0),
             new DependencyProvider(this, 1),
             new MainActivityRouter(this, 1)
     );
-    public final q_2 filterVm = new q_2(
+    public final ViewModelLazy filterVm = new ViewModelLazy(
             v_2.a(FilterViewModel.class),
             new MainActivityRouter(this, 2),
             new DependencyProvider(this, 2),
@@ -97,7 +97,7 @@ public final class MainActivity extends n_2 {
         j_2.f(key, "key");
         x_2 lifecycle = this.d;
         // Throws when the lifecycle is already STARTED or later.
-        if (lifecycle.d.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
+        if (lifecycle.d.compareTo(Lifecycle.State.STARTED) >= 0) {
             throw new IllegalStateException("LifecycleOwner " + this
                     + " is attempting to register while current state is " + lifecycle.d
                     + ". LifecycleOwners must call register before they are STARTED.");
