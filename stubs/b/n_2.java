@@ -11,12 +11,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class n_2 extends Activity implements LifecycleOwner, ViewModelStoreOwner {
-    public final x_2 d = new x_2(this);
+    public final LifecycleRegistry d = new LifecycleRegistry(this);
     public final AtomicInteger k = new AtomicInteger();
     public final l_2 l = new l_2(this);
     private ViewModelStore viewModelStore;

@@ -3,15 +3,15 @@
 package e;
 
 import androidx.lifecycle.LifecycleObserver;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
 
 public final class d_2 {
-    public final x_2 a;
+    public final LifecycleRegistry a;
     public final ArrayList b = new ArrayList();
 
-    public d_2(x_2 lifecycle) {
+    public d_2(LifecycleRegistry lifecycle) {
         this.a = lifecycle;
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
-class q_2(@JvmField val a: x_2, override val coroutineContext: CoroutineContext) : CoroutineScope, LifecycleEventObserver {
+class q_2(@JvmField val a: Lifecycle, override val coroutineContext: CoroutineContext) : CoroutineScope, LifecycleEventObserver {
     init {
         if (a.currentState == Lifecycle.State.DESTROYED) coroutineContext.cancel()
     }

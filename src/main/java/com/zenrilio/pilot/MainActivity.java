@@ -21,10 +21,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.S_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.p_2;
-import androidx.lifecycle.x_2;
 
 import b.n_2;
 
@@ -95,11 +95,11 @@ public final class MainActivity extends n_2 {
         // entry.
         String key = "activity_rq#" + k.getAndIncrement();
         j_2.f(key, "key");
-        x_2 lifecycle = this.d;
+        LifecycleRegistry lifecycle = this.d;
         // Throws when the lifecycle is already STARTED or later.
-        if (lifecycle.d.compareTo(Lifecycle.State.STARTED) >= 0) {
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             throw new IllegalStateException("LifecycleOwner " + this
-                    + " is attempting to register while current state is " + lifecycle.d
+                    + " is attempting to register while current state is " + lifecycle.getCurrentState()
                     + ". LifecycleOwners must call register before they are STARTED.");
         }
         LinkedHashMap keyToRequestCode = registry.b;
@@ -130,7 +130,7 @@ public final class MainActivity extends n_2 {
             container = new e.d_2(lifecycle);
         }
         e.b_2 observer = new e.b_2(registry, key, callback, contract);
-        container.a.a(observer);
+        container.a.addObserver(observer);
         container.b.add(observer);
         containers.put(key, container);
         permissionLauncher = new G0.n_2(registry, key, contract, 9);
@@ -207,9 +207,9 @@ public final class MainActivity extends n_2 {
             }
         }
 
-        x_2 lc = this.d;
+        LifecycleRegistry lc = this.d;
         j_2.f(lc, "<this>");
-        androidx.lifecycle.q_2 scope = (androidx.lifecycle.q_2) lc.a.get();
+        androidx.lifecycle.q_2 scope = (androidx.lifecycle.q_2) lc.getInternalScopeRef().get();
         // Loops until one scope is stored: a thread that loses compareAndSet reads the scope
         // another thread stored. Only the winner launches its extra job.
         while (scope == null) {
@@ -217,12 +217,12 @@ public final class MainActivity extends n_2 {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             CoroutineContext context = C.B(job, Dispatchers.getMain().getImmediate());
             scope = new androidx.lifecycle.q_2(lc, context);
-            if (lc.a.compareAndSet(null, scope)) {
+            if (lc.getInternalScopeRef().compareAndSet(null, scope)) {
                 CoroutineDispatcher limitedDispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new p_2(scope, null));
                 break;
             }
-            scope = (androidx.lifecycle.q_2) lc.a.get();
+            scope = (androidx.lifecycle.q_2) lc.getInternalScopeRef().get();
         }
 
         BuildersKt.launch(
