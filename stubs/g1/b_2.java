@@ -11,14 +11,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class b_2 implements ReadOnlyProperty<Context, DataStore> {
     public final Function1 a;
-    public final D2.x_2 b;
+    public final CoroutineScope b;
     public final Object c = new Object();
     public volatile PreferenceDataStore d;
     public final String e = "fleet_pilot_settings";
 
-    public b_2(Function1 produceMigrations, D2.x_2 scope) {
+    public b_2(Function1 produceMigrations, CoroutineScope scope) {
         a = produceMigrations;
         b = scope;
     }

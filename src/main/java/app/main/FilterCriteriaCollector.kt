@@ -1,15 +1,15 @@
 package app.main
 
-import D2.q_2
 import com.zenrilio.pilot.domain.model.FilterCriteria
 import d1.P_2
 import d1.S_2
 import d1.Z_2
 import d1.b0_2
 import d1.c_2
+import kotlinx.coroutines.flow.FlowCollector
 
 // kind 0 and 1 forward one flag of the filter settings; other kinds unwrap a DataStore state
-class FilterCriteriaCollector(private val downstream: G2.g_2<Any?>, private val kind: Int) : G2.g_2<Any?> {
+class FilterCriteriaCollector(private val downstream: FlowCollector<Any?>, private val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?): Unit = when (kind) {
         // The cast throws ClassCastException if the upstream emits anything but FilterCriteria.
         0 -> downstream.emit((value as FilterCriteria).floatingHudEnabled)
@@ -29,7 +29,7 @@ class FilterCriteriaCollector(private val downstream: G2.g_2<Any?>, private val 
                     throw IllegalStateException("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
                 else -> {
-                    throw q_2()
+                    throw NoWhenBranchMatchedException()
                 }
             }
         }

@@ -1,7 +1,5 @@
 package com.zenrilio.pilot;
 
-import A0.q_2;
-
 import A2.k_2;
 
 import app.main.ContentBuilder;
@@ -13,12 +11,6 @@ import main.PermissionResultCallback;
 import app.dashboard.DashboardViewModel;
 import app.ui.filter.FilterViewModel;
 
-import D2.A_2;
-import D2.G_2;
-import D2.o0;
-
-import I2.m_2;
-
 import M1.g_2;
 
 import android.content.Intent;
@@ -27,9 +19,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.p_2;
-import androidx.lifecycle.x_2;
 
 import b.n_2;
 
@@ -41,13 +35,21 @@ import g0.C;
 
 import g2.c_2;
 
-import i2.h_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import s0.h0_2;
 
@@ -65,13 +67,13 @@ public final class MainActivity extends n_2 {
     public static final int STABILITY;
 
     public final Lazy appLazy = LazyKt.lazy(new DependencyProvider(this, 0));
-    public final q_2 viewModel = new q_2(
+    public final ViewModelLazy viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(DashboardViewModel.class),
             new MainActivityRouter(this, 0),
             new DependencyProvider(this, 1),
             new MainActivityRouter(this, 1)
     );
-    public final q_2 filterVm = new q_2(
+    public final ViewModelLazy filterVm = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(FilterViewModel.class),
             new MainActivityRouter(this, 2),
             new DependencyProvider(this, 2),
@@ -97,11 +99,11 @@ public final class MainActivity extends n_2 {
         // entry.
         String key = "activity_rq#" + k.getAndIncrement();
         Intrinsics.checkNotNullParameter(key, "key");
-        x_2 lifecycle = this.d;
+        LifecycleRegistry lifecycle = this.d;
         // Throws when the lifecycle is already STARTED or later.
-        if (lifecycle.d.compareTo(androidx.lifecycle.o_2.STARTED) >= 0) {
+        if (lifecycle.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             throw new IllegalStateException("LifecycleOwner " + this
-                    + " is attempting to register while current state is " + lifecycle.d
+                    + " is attempting to register while current state is " + lifecycle.getCurrentState()
                     + ". LifecycleOwners must call register before they are STARTED.");
         }
         LinkedHashMap keyToRequestCode = registry.b;
@@ -132,7 +134,7 @@ public final class MainActivity extends n_2 {
             container = new e.d_2(lifecycle);
         }
         e.b_2 observer = new e.b_2(registry, key, callback, contract);
-        container.a.a(observer);
+        container.a.addObserver(observer);
         container.b.add(observer);
         containers.put(key, container);
         permissionLauncher = new G0.n_2(registry, key, contract, 9);
@@ -209,28 +211,27 @@ public final class MainActivity extends n_2 {
             }
         }
 
-        x_2 lc = this.d;
+        LifecycleRegistry lc = this.d;
         Intrinsics.checkNotNullParameter(lc, "<this>");
-        androidx.lifecycle.q_2 scope = (androidx.lifecycle.q_2) lc.a.get();
+        androidx.lifecycle.q_2 scope = (androidx.lifecycle.q_2) lc.getInternalScopeRef().get();
         // Loops until one scope is stored: a thread that loses compareAndSet reads the scope
         // another thread stored. Only the winner launches its extra job.
         while (scope == null) {
-            o0 job = A_2.b();
-            K2.e_2 defaultDispatcher = G_2.a;
-            h_2 context = C.B(job, m_2.a.i);
+            CompletableJob job = SupervisorKt.SupervisorJob(null);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineContext context = C.B(job, Dispatchers.getMain().getImmediate());
             scope = new androidx.lifecycle.q_2(lc, context);
-            if (lc.a.compareAndSet(null, scope)) {
-                K2.e_2 limitedDispatcher = G_2.a;
-                A_2.q(scope, m_2.a.i, null, new p_2(scope, null), 2);
+            if (lc.getInternalScopeRef().compareAndSet(null, scope)) {
+                CoroutineDispatcher limitedDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getMain().getImmediate(), CoroutineStart.DEFAULT, new p_2(scope, null));
                 break;
             }
-            scope = (androidx.lifecycle.q_2) lc.a.get();
+            scope = (androidx.lifecycle.q_2) lc.getInternalScopeRef().get();
         }
 
-        A_2.q(
-                scope, null, null,
-                new LifecycleCollectJob(this, null),
-                3
+        BuildersKt.launch(
+                scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LifecycleCollectJob(this, null)
         );
 
         P.a_2 content = new P.a_2(

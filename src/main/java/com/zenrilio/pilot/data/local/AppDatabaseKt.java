@@ -3,14 +3,6 @@ package com.zenrilio.pilot.data.local;
 import A.K_2;
 import A.g0_2;
 
-import D2.A_2;
-import D2.o0;
-import D2.x_2;
-
-import I2.c_2;
-
-import K2.d_2;
-
 import M1.g_2;
 
 import android.content.Context;
@@ -41,6 +33,13 @@ import kotlin.properties.ReadOnlyProperty;
 
 import app.lookup.KProperty;
 
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 public final class AppDatabaseKt {
     static final KProperty[] $$delegatedProperties;
     private static final ReadOnlyProperty dataStore$delegate;
@@ -52,9 +51,9 @@ public final class AppDatabaseKt {
         // Only the delegate is built at class load; the store itself is created on the first
         // getDataStore call.
         a_2 produceMigrations = a_2.e;
-        d_2 ioDispatcher = d_2.f;
-        o0 supervisorJob = A_2.b();
-        c_2 scope = A_2.a(C.B(ioDispatcher, supervisorJob));
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        CompletableJob supervisorJob = SupervisorKt.SupervisorJob(null);
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(C.B(ioDispatcher, supervisorJob));
         dataStore$delegate = new b_2(produceMigrations, scope);
     }
 
@@ -74,7 +73,7 @@ public final class AppDatabaseKt {
                     // Migrations are produced once, when the store is built, and then run as its
                     // single init task.
                     List migrations = (List) migrationsProducer.invoke(applicationContext);
-                    x_2 storeScope = delegate.b;
+                    CoroutineScope storeScope = delegate.b;
                     g0_2 producePath = new g0_2(applicationContext, 4, delegate);
                     OkioStorage storage = new OkioStorage(FileSystem.SYSTEM, PreferencesSerializer.INSTANCE, (path, system) -> InterProcessCoordinatorKt.createSingleProcessCoordinator(((Path) path).normalized().toString()), new K_2(17, producePath));
                     g_2 corruptionHandler = new g_2(18);
