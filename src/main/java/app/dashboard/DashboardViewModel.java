@@ -56,17 +56,17 @@ public final class DashboardViewModel extends X_2 {
 
         D2.A_2.q(S_2.i(this), null, null, new ConfigSyncCoroutine(this, null), 3);
 
-        G2.f totalDispatchesFlow = orderRepository._totalDispatchesCount.observeTotalDispatchesCount();
-        G2.f acceptedOrdersFlow = orderRepository._totalDispatchesCount.observeAcceptedCount();
-        G2.f totalEarningsFlow = orderRepository._totalDispatchesCount.observeTotalEarnings();
-        G2.f totalDistanceFlow = orderRepository._totalDispatchesCount.observeTotalDistance();
+        G2.f totalDispatchesFlow = orderRepository.orderDao.observeTotalDispatchesCount();
+        G2.f acceptedOrdersFlow = orderRepository.orderDao.observeAcceptedCount();
+        G2.f totalEarningsFlow = orderRepository.orderDao.observeTotalEarnings();
+        G2.f totalDistanceFlow = orderRepository.orderDao.observeTotalDistance();
 
         G2.o_2 statsFlow = new G2.o_2(
                 new G2.f[]{totalDispatchesFlow, acceptedOrdersFlow, totalEarningsFlow, totalDistanceFlow},
                 new StatsTransform(5, null)
         );
 
-        G2.f recentOrdersFlow = orderRepository._totalDispatchesCount.observeRecentOrders();
+        G2.f recentOrdersFlow = orderRepository.orderDao.observeRecentOrders();
         G2.f licenseStatusFlow = G2.I_2.a(licenseManager.getLicenseStatusFlow());
 
         DashboardStateCollector stateCollector = new DashboardStateCollector(this, null);

@@ -24,7 +24,7 @@ class DependencyProvider(private val activity: MainActivity, private val kind: I
                 authRepository = activity.app.dispatchRepository,
                 settingsRepository = activity.app.settingsRepository,
                 licenseManager = activity.app.licenseManager,
-                orderSource = activity.app.overlayHelper
+                orderSource = activity.app.orderSource
             )
         }
         2 -> {
@@ -43,7 +43,7 @@ class DependencyProvider(private val activity: MainActivity, private val kind: I
                 val order = Order(
                     id = java.util.UUID.randomUUID().toString(),
                     orderNumber = ((Math.random() * 900000).toInt() + 100000).toString(),
-                    merchantName = orderSource.customerNames.random(),
+                    merchantName = orderSource.merchantNames.random(),
                     merchantLocation = Coordinates(latitude = 24.7136, longitude = 46.6753),
                     dropoffLocation = Coordinates(latitude = 24.7743, longitude = 46.7386),
                     deliveryFeeSar = Math.round(payout * 10.0) / 10.0,

@@ -24,7 +24,7 @@ class OrderAnnouncer(private val activity: MainActivity) : G2.g_2<Any?> {
             if (ready.await() != TextToSpeech.SUCCESS) {
                 return
             }
-            activity.app.dispatchRepository._totalDispatchesCount.observeRecentOrders().collect { list ->
+            activity.app.dispatchRepository.orderDao.observeRecentOrders().collect { list ->
                 @Suppress("UNCHECKED_CAST")
                 for (order in (list as List<OrderEntity>).asReversed()) {
                     if (order.status == "ACCEPTED" && order.timestamp >= since && spoken.add(order.id)) {

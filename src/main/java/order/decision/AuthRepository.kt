@@ -10,10 +10,10 @@ import kotlinx.coroutines.Dispatchers
 
 /**
  * The order history: evaluates incoming orders and stores each decision through the DAO.
- * The DAO is the field _totalDispatchesCount; the dashboard reads its count and sum flows there.
+ * The DAO is the field orderDao; the dashboard reads its count and sum flows there.
  */
 class AuthRepository(
-    @JvmField val _totalDispatchesCount: OrderDao,
+    @JvmField val orderDao: OrderDao,
     private val evaluator: OrderEvaluator
 ) {
     /**
@@ -41,7 +41,7 @@ class AuthRepository(
             reason = result.reason,
             timestamp = order.timestamp
         )
-        _totalDispatchesCount.insert(entity)
+        orderDao.insert(entity)
         return entity
     }
 
@@ -49,6 +49,6 @@ class AuthRepository(
      * Deletes the whole order history.
      */
     suspend fun clearOrders() {
-        _totalDispatchesCount.clearAll()
+        orderDao.clearAll()
     }
 }

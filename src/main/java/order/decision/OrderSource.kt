@@ -5,7 +5,7 @@ package order.decision
  * only kind: the built-in list.
  */
 class OrderSource(val kind: Int) {
-    val customerNames: List<String> = listOf(
+    val merchantNames: List<String> = listOf(
         "Al Baik",
         "Kudu",
         "Herfy",

@@ -24,7 +24,7 @@ public final class FleetPilotApp extends Application {
     public LicenseManager licenseManager;
     public AuthRepository dispatchRepository;
     public AppContainer settingsRepository;
-    public OrderSource overlayHelper;
+    public OrderSource orderSource;
 
     /**
      * Valid only after onCreate has assigned the field; before that the call ends in a throw.
@@ -81,6 +81,6 @@ public final class FleetPilotApp extends Application {
         AppContainer container = Y1.a_2.i;
         new Y1.a_2(this, container, checker, validator);
 
-        this.overlayHelper = new OrderSource(0);
+        this.orderSource = new OrderSource(0);
     }
 }
