@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Intrinsics;
  * that puts it on the clipboard.
  */
 public final class FilterSettingsContent implements r2.f {
-    public final String title;
+    public final String deviceId;
     public final int kind;
     public final Context context;
 
-    public FilterSettingsContent(String title, int kind, Context context) {
-        this.title = title;
+    public FilterSettingsContent(String deviceId, int kind, Context context) {
+        this.deviceId = deviceId;
         this.kind = kind;
         this.context = context;
     }
@@ -45,9 +45,9 @@ public final class FilterSettingsContent implements r2.f {
                 false, 0, 0, null, null, composer, 200070, 0, 131026);
         DashboardComposables.layoutNode(composer, q.P_2.a(q.k_2.f, T.b_2.n, composer, 54),
                 androidx.compose.foundation.layout.c_2.a);
-        G1_2.b(this.title, null, AppColors.accent, u2.a_2.A(18), null, F0.k_2.j, null, 0L, null, null, 0L, 0, false, 0,
+        G1_2.b(this.deviceId, null, AppColors.accent, u2.a_2.A(18), null, F0.k_2.j, null, 0L, null, null, 0L, 0, false, 0,
                 0, null, null, composer, 200064, 0, 131026);
-        String deviceId = this.title;
+        String deviceId = this.deviceId;
         Context context = this.context;
         // Kind 3 of MultiActionRunnable copies the ID and shows "Device ID Copied!".
         r2.a_2 copy = () -> {

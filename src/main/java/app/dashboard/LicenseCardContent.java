@@ -10,17 +10,17 @@ import kotlin.Unit;
 public final class LicenseCardContent implements r2.e_2 {
 
     public final String label;
-    public final String description;
-    public final String detail;
-    public final long amount;
+    public final String value;
+    public final String footnote;
+    public final long color;
     public final T.o_2 modifier;
     public final int changedFlags;
 
-    public LicenseCardContent(String label, String description, String detail, long amount, T.o_2 modifier, int changedFlags) {
+    public LicenseCardContent(String label, String value, String footnote, long color, T.o_2 modifier, int changedFlags) {
         this.label = label;
-        this.description = description;
-        this.detail = detail;
-        this.amount = amount;
+        this.value = value;
+        this.footnote = footnote;
+        this.color = color;
         this.modifier = modifier;
         this.changedFlags = changedFlags;
     }
@@ -32,9 +32,9 @@ public final class LicenseCardContent implements r2.e_2 {
 
         int updatedFlags = H.d_2.T(this.changedFlags | 1);
         String label = this.label;
-        long amount = this.amount;
+        long color = this.color;
         T.o_2 modifier = this.modifier;
-        DashboardComposables.StatCard(label, this.description, this.detail, amount, modifier, composer, updatedFlags);
+        DashboardComposables.StatCard(label, this.value, this.footnote, color, modifier, composer, updatedFlags);
 
         return Unit.INSTANCE;
     }

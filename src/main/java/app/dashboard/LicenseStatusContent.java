@@ -12,16 +12,16 @@ public final class LicenseStatusContent implements r2.e_2 {
     public final String label;
     public final String description;
     public final boolean enabled;
-    public final long amount;
+    public final long color;
     public final T.o_2 modifier;
     public final r2.a_2 onClick;
     public final int changedFlags;
 
-    public LicenseStatusContent(String label, String description, boolean enabled, long amount, T.o_2 modifier, r2.a_2 onClick, int changedFlags) {
+    public LicenseStatusContent(String label, String description, boolean enabled, long color, T.o_2 modifier, r2.a_2 onClick, int changedFlags) {
         this.label = label;
         this.description = description;
         this.enabled = enabled;
-        this.amount = amount;
+        this.color = color;
         this.modifier = modifier;
         this.onClick = onClick;
         this.changedFlags = changedFlags;
@@ -38,7 +38,7 @@ public final class LicenseStatusContent implements r2.e_2 {
         T.o_2 modifier = this.modifier;
         r2.a_2 onClick = this.onClick;
 
-        DashboardComposables.ToggleCard(label, description, this.enabled, this.amount, modifier, onClick, composer, updatedFlags);
+        DashboardComposables.ToggleCard(label, description, this.enabled, this.color, modifier, onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }
