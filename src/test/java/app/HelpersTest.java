@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.os.Message;
 import app.background.AppUpdateInfo;
 import app.dashboard.FlagSetter;
-import app.dashboard.FlagSetter2;
+import app.dashboard.FlagStateSetter;
 import app.dashboard.LambdaAdapter;
 import app.dashboard.MultiActionRunnable;
 import app.threading.MainThreadHandler;
@@ -94,9 +94,9 @@ public class HelpersTest {
         assertEquals(Arrays.asList(false, true), sent);
 
         H.c0_2<Boolean> flag = new H.c0_2<>(true);
-        new FlagSetter2(flag, 0).b();
+        new FlagStateSetter(flag, 0).b();
         assertEquals(false, flag.getValue());
-        new FlagSetter2(flag, 7).b();
+        new FlagStateSetter(flag, 7).b();
         assertEquals(true, flag.getValue());
     }
 

@@ -41,7 +41,7 @@ public final class HeaderContent implements r2.e_2 {
             composer.Q(465525473);
             Object state = composer.G();
             if (state == H.l_2.a) {
-                state = new FlagSetter2(this.state, 1);
+                state = new FlagStateSetter(this.state, 1);
                 composer.a0(state);
             }
 

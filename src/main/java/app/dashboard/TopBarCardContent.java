@@ -56,7 +56,7 @@ public final class TopBarCardContent implements r2.f {
                     Object cached = composer.G();
                     if (cached == H.l_2.a) {
                         Object licensed = text;
-                        cached = new FlagSetter2((c0_2) licensed, 2);
+                        cached = new FlagStateSetter((c0_2) licensed, 2);
                         composer.a0(cached);
                     }
                     r2.a_2 licenseLabelClick = (r2.a_2) cached;

@@ -5,7 +5,7 @@ import H.c0_2;
 import app.background.AppUpdateInfo;
 import app.dashboard.DashboardUiState;
 import app.dashboard.DashboardViewModel;
-import app.dashboard.FlagSetter2;
+import app.dashboard.FlagStateSetter;
 import app.dashboard.MultiActionRunnable;
 import app.dashboard.UpdateInstaller;
 import app.theme.Theme;
@@ -83,7 +83,7 @@ public final class ContentBuilder implements r2.e_2 {
                 if (((Boolean) showFilter.getValue()).booleanValue()) {
                     composer.Q(-1617842370);
                     FilterViewModel filterViewModel = (FilterViewModel) activity.filterVm.getValue();
-                    FilterScreenKt.FilterScreen(filterViewModel, new FlagSetter2(showFilter, 0), composer, 0);
+                    FilterScreenKt.FilterScreen(filterViewModel, new FlagStateSetter(showFilter, 0), composer, 0);
                     composer.p(false);
                 } else {
                     composer.Q(-1617830118);
@@ -100,7 +100,7 @@ public final class ContentBuilder implements r2.e_2 {
                     };
                     DashboardComposables.DashboardScreen(state, new NavGraphHandler(viewModel, 0, null),
                             new NavGraphHandler(activity, 3, null), later,
-                            new UpdateInstaller(activity, updateState, updateShown), new FlagSetter2(showFilter, 1),
+                            new UpdateInstaller(activity, updateState, updateShown), new FlagStateSetter(showFilter, 1),
                             new ContentBuilder(0, activity), composer, 0);
                     composer.p(false);
                 }

@@ -7,7 +7,7 @@ import H.n0_2;
 
 import app.background.AppUpdateInfo;
 import app.dashboard.DashboardUiState;
-import app.dashboard.FlagSetter2;
+import app.dashboard.FlagStateSetter;
 import app.dashboard.HeaderContent;
 import app.dashboard.InfoCard;
 import app.dashboard.LambdaAdapter;
@@ -82,7 +82,7 @@ public final class DashboardComposables {
         if (((Boolean) showLicense.getValue()).booleanValue()) {
             composer.Q(-1290455012);
             LicenseScreenKt.LicenseScreen(state.deviceId, state.licenseStatus, state.remoteConfig, content,
-                    new FlagSetter2(showLicense, 0), composer, 0);
+                    new FlagStateSetter(showLicense, 0), composer, 0);
             composer.p(false);
             return;
         }

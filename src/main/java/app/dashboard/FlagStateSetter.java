@@ -7,18 +7,18 @@ import kotlin.Unit;
 /**
  * Sets the held flag to false for mode 0 and to true for every other mode.
  */
-public final class FlagSetter2 implements r2.a_2 {
+public final class FlagStateSetter implements r2.a_2 {
 
     public final c0_2 flag;
 
-    public FlagSetter2(c0_2 flag, int id) {
-        this.id = id;
+    public FlagStateSetter(c0_2 flag, int kind) {
+        this.kind = kind;
         this.flag = flag;
     }
 
     @Override
     public final Object b() {
-        switch (this.id) {
+        switch (this.kind) {
             case 0:
                 this.flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -34,5 +34,5 @@ public final class FlagSetter2 implements r2.a_2 {
         }
     }
 
-    public final int id;
+    public final int kind;
 }

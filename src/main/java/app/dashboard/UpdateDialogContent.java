@@ -8,14 +8,14 @@ import kotlin.Unit;
 /**
  * Restarts the update dialog composable with updated change flags.
  */
-public final class UpdateDialogContent2 implements r2.e_2 {
+public final class UpdateDialogContent implements r2.e_2 {
 
     public final AppUpdateInfo updateInfo;
     public final r2.a_2 onDismiss;
     public final r2.a_2 onConfirm;
     public final int changedFlags;
 
-    public UpdateDialogContent2(AppUpdateInfo updateInfo, r2.a_2 onDismiss, r2.a_2 onConfirm, int changedFlags) {
+    public UpdateDialogContent(AppUpdateInfo updateInfo, r2.a_2 onDismiss, r2.a_2 onConfirm, int changedFlags) {
         this.updateInfo = updateInfo;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
