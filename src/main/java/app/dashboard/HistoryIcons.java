@@ -15,9 +15,9 @@ import kotlin.Unit;
  * branch.
  */
 public final class HistoryIcons implements r2.e_2 {
-    public static final HistoryIcons clearHistoryButton = new HistoryIcons(0);
-    public static final HistoryIcons settingsButton = new HistoryIcons(1);
-    public static final HistoryIcons emptyButton = new HistoryIcons(2);
+    public static final HistoryIcons clearHistoryIcon = new HistoryIcons(0);
+    public static final HistoryIcons settingsIcon = new HistoryIcons(1);
+    public static final HistoryIcons backArrowIcon = new HistoryIcons(2);
     public final int kind;
 
     public HistoryIcons(int i) {

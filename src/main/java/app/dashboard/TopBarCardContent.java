@@ -64,11 +64,11 @@ public final class TopBarCardContent implements r2.f {
                     r2.a_2 startBtnClick = licenseLabelClick;
                     M0_2.e(startBtnClick, null, false, null, null, P.f.b(-1797995070, new LicenseLabel(color), composer), composer, 196614, 30);
 
-                    P.a_2 titleLambda = TopBarIcons.titleIcon;
+                    P.a_2 titleLambda = TopBarIcons.settingsIcon;
                     r2.a_2 title = (r2.a_2) titleContent;
                     M0_2.e(title, null, false, null, null, titleLambda, composer, 196608, 30);
 
-                    P.a_2 actionLambda = TopBarIcons.actionIcon;
+                    P.a_2 actionLambda = TopBarIcons.clearHistoryIcon;
                     r2.a_2 action = (r2.a_2) actionContent;
                     M0_2.e(action, null, false, null, null, actionLambda, composer, 196608, 30);
                 }

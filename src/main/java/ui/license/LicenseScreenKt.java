@@ -57,7 +57,7 @@ public final class LicenseScreenKt {
         T.o_2 barModifier = androidx.compose.foundation.a_2.d(androidx.compose.foundation.layout.c_2.a, false, null,
                 onDone, 7);
         DashboardComposables.layoutNode(composer, q.P_2.a(q.k_2.a, T.b_2.n, composer, 48), barModifier);
-        M0_2.e(onDone, null, false, null, null, HistoryIcons.emptyButton, composer, 196608, 30);
+        M0_2.e(onDone, null, false, null, null, HistoryIcons.backArrowIcon, composer, 196608, 30);
         q.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(4));
         LicenseComposables.licenseScreenSlot.invoke(composer, 6);
         composer.p(true);
