@@ -10,31 +10,31 @@ import kotlin.Unit;
 public final class DashboardScreenContent implements r2.e_2 {
 
     public final DashboardUiState state;
-    public final r2.c_2 onStateChange;
+    public final r2.c_2 onAutoPilotChange;
     public final r2.c_2 onAction;
     public final r2.a_2 onDismiss;
     public final r2.a_2 onConfirm;
-    public final r2.a_2 onSelect;
-    public final r2.e_2 content;
+    public final r2.a_2 onOpenFilters;
+    public final r2.e_2 activate;
     public final int changedFlags;
 
     public DashboardScreenContent(
             DashboardUiState state,
-            r2.c_2 onStateChange,
+            r2.c_2 onAutoPilotChange,
             r2.c_2 onAction,
             r2.a_2 onDismiss,
             r2.a_2 onConfirm,
-            r2.a_2 onSelect,
-            r2.e_2 content,
+            r2.a_2 onOpenFilters,
+            r2.e_2 activate,
             int changedFlags
     ) {
         this.state = state;
-        this.onStateChange = onStateChange;
+        this.onAutoPilotChange = onAutoPilotChange;
         this.onAction = onAction;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
-        this.onSelect = onSelect;
-        this.content = content;
+        this.onOpenFilters = onOpenFilters;
+        this.activate = activate;
         this.changedFlags = changedFlags;
     }
 
@@ -46,12 +46,12 @@ public final class DashboardScreenContent implements r2.e_2 {
 
         DashboardComposables.DashboardScreen(
                 state,
-                onStateChange,
+                onAutoPilotChange,
                 onAction,
                 onDismiss,
                 onConfirm,
-                onSelect,
-                content,
+                onOpenFilters,
+                activate,
                 composer,
                 updatedFlags
         );

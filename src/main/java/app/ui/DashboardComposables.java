@@ -47,12 +47,12 @@ public final class DashboardComposables {
     }
 
     /**
-     * onStateChange takes the Auto-Pilot switch value, onAction a dashboard action (3 test order,
-     * 4 clear history), onDismiss and onConfirm are the update card's Later and Update, onSelect
-     * opens the filter settings, and content saves an activation key (key, result callback).
+     * onAutoPilotChange takes the Auto-Pilot switch value, onAction a dashboard action (3 test order,
+     * 4 clear history), onDismiss and onConfirm are the update card's Later and Update, onOpenFilters
+     * opens the filter settings, and activate saves an activation key (key, result callback).
      */
-    public static void DashboardScreen(DashboardUiState state, r2.c_2 onStateChange, r2.c_2 onAction,
-            r2.a_2 onDismiss, r2.a_2 onConfirm, r2.a_2 onSelect, r2.e_2 content, H.p_2 composer, int flags) {
+    public static void DashboardScreen(DashboardUiState state, r2.c_2 onAutoPilotChange, r2.c_2 onAction,
+            r2.a_2 onDismiss, r2.a_2 onConfirm, r2.a_2 onOpenFilters, r2.e_2 activate, H.p_2 composer, int flags) {
         Context context = composer.getContext();
         composer.Q(-1290478237);
         Object licenseOpen = composer.G();
@@ -81,7 +81,7 @@ public final class DashboardComposables {
         // clear the flag again.
         if (((Boolean) showLicense.getValue()).booleanValue()) {
             composer.Q(-1290455012);
-            LicenseScreenKt.LicenseScreen(state.deviceId, state.licenseStatus, state.remoteConfig, content,
+            LicenseScreenKt.LicenseScreen(state.deviceId, state.licenseStatus, state.remoteConfig, activate,
                     new FlagStateSetter(showLicense, 0), composer, 0);
             composer.p(false);
             return;
@@ -101,7 +101,7 @@ public final class DashboardComposables {
         composer.p(true);
         layoutNode(composer, q.P_2.a(q.k_2.a, T.b_2.n, composer, 48), modifier);
         r2.a_2 clearHistory = () -> onAction.h(4);
-        new TopBarCardContent(onSelect, clearHistory, showLicense, statusColor).f(q.S_2.INSTANCE, composer, 0);
+        new TopBarCardContent(onOpenFilters, clearHistory, showLicense, statusColor).f(q.S_2.INSTANCE, composer, 0);
         composer.p(true);
         composer.p(true);
 
@@ -114,7 +114,7 @@ public final class DashboardComposables {
 
         // Auto-Pilot card
         M0_2.c(fillWidth, v.e_2.a(14), M0_2.g(AppColors.CardBackground, composer, 6), null, null,
-                P.f.b(-1290371127, new PilotCardContent(state, (Holder) onStateChange, (ObservableState) toggleState), composer),
+                P.f.b(-1290371127, new PilotCardContent(state, (Holder) onAutoPilotChange, (ObservableState) toggleState), composer),
                 composer, 196614, 24);
 
         // Stat cards
