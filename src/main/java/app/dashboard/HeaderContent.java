@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class HeaderContent implements r2.e_2 {
 
-    public final c0_2 state;
+    public final c0_2 licenseOpen;
     public final long color;
 
-    public HeaderContent(c0_2 state, long color) {
-        this.state = state;
+    public HeaderContent(c0_2 licenseOpen, long color) {
+        this.licenseOpen = licenseOpen;
         this.color = color;
     }
 
@@ -39,37 +39,37 @@ public final class HeaderContent implements r2.e_2 {
             T.l_2 fillWidth = T.l_2.a;
 
             composer.Q(465525473);
-            Object state = composer.G();
-            if (state == H.l_2.a) {
-                state = new FlagStateSetter(this.state, 1);
-                composer.a0(state);
+            Object remembered = composer.G();
+            if (remembered == H.l_2.a) {
+                remembered = new FlagStateSetter(this.licenseOpen, 1);
+                composer.a0(remembered);
             }
 
-            r2.a_2 onClick = (r2.a_2) state;
+            r2.a_2 onClick = (r2.a_2) remembered;
             composer.p(false);
             T.o_2 modifier = androidx.compose.foundation.a_2.d(fillWidth, false, null, onClick, 7);
 
-            Q_2 columnPolicy = q.P_2.a(q.k_2.a, centerVertically, composer, 48);
+            Q_2 rowPolicy = q.P_2.a(q.k_2.a, centerVertically, composer, 48);
             int compositeKeyHash = composer.P_3;
             n0_2 localMap = composer.m();
-            T.o_2 applierDispatcher = T.a_2.d(composer, modifier);
+            T.o_2 materialized = T.a_2.d(composer, modifier);
             r0.j_2.c.getClass();
-            r0.n_2 updateNode = r0.i_2.b;
+            r0.n_2 nodeFactory = r0.i_2.b;
 
             composer.U();
             if (composer.O) {
-                composer.l(updateNode);
+                composer.l(nodeFactory);
             } else {
                 composer.d0();
             }
 
-            H.d_2.Q(composer, columnPolicy, r0.i_2.e);
+            H.d_2.Q(composer, rowPolicy, r0.i_2.e);
             H.d_2.Q(composer, localMap, r0.i_2.d);
             r0.h_2 keyHashSetter = r0.i_2.f;
             if (composer.O || !Intrinsics.areEqual(composer.G(), compositeKeyHash)) {
                 A.m_2.n(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
-            H.d_2.Q(composer, applierDispatcher, r0.i_2.c);
+            H.d_2.Q(composer, materialized, r0.i_2.c);
 
             T.o_2 withPadding = DashboardComposables.clip(androidx.compose.foundation.layout.c_2.g(fillWidth, 10), v.e_2.a);
             M1.g_2 brush = a0.J_2.a_3;
