@@ -82,7 +82,7 @@ public final class ContentBuilder implements r2.e_2 {
                 c0_2 updateShown = (c0_2) showUpdate;
                 if (((Boolean) showFilter.getValue()).booleanValue()) {
                     composer.Q(-1617842370);
-                    FilterViewModel filterViewModel = (FilterViewModel) activity.filterVm.getValue();
+                    FilterViewModel filterViewModel = (FilterViewModel) activity.filterViewModelLazy.getValue();
                     FilterScreenKt.FilterScreen(filterViewModel, new FlagStateSetter(showFilter, 0), composer, 0);
                     composer.p(false);
                 } else {

@@ -65,13 +65,13 @@ public final class MainActivity extends n_2 {
     public static final int STABILITY;
 
     public final Lazy appLazy = LazyKt.lazy(new DependencyProvider(this, 0));
-    public final q_2 viewModel = new q_2(
+    public final q_2 viewModelLazy = new q_2(
             Reflection.getOrCreateKotlinClass(DashboardViewModel.class),
             new MainActivityRouter(this, 0),
             new DependencyProvider(this, 1),
             new MainActivityRouter(this, 1)
     );
-    public final q_2 filterVm = new q_2(
+    public final q_2 filterViewModelLazy = new q_2(
             Reflection.getOrCreateKotlinClass(FilterViewModel.class),
             new MainActivityRouter(this, 2),
             new DependencyProvider(this, 2),
@@ -143,7 +143,7 @@ public final class MainActivity extends n_2 {
     }
 
     public static final DashboardViewModel getViewModel(MainActivity activity) {
-        return (DashboardViewModel) activity.viewModel.getValue();
+        return (DashboardViewModel) activity.viewModelLazy.getValue();
     }
 
     @Override

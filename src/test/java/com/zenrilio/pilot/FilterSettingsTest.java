@@ -131,7 +131,7 @@ public class FilterSettingsTest {
     }
 
     private static FilterCriteria criteria(MainActivity activity) {
-        return (FilterCriteria) ((StateFlow) ((FilterViewModel) activity.filterVm.getValue()).criteriaFlow).getValue();
+        return (FilterCriteria) ((StateFlow) ((FilterViewModel) activity.filterViewModelLazy.getValue()).criteriaFlow).getValue();
     }
 
     private static DashboardUiState dashboard(MainActivity activity) {
