@@ -17,13 +17,13 @@ import kotlin.coroutines.Continuation
 class DashboardStateCollector(private val viewModel: DashboardViewModel, completion: Continuation<*>?) :
     Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? {
+    override fun invoke(filterCriteria: Any?, metrics: Any?, recentOrders: Any?, licenseStatus: Any?, continuation: Any?): Any? {
         viewModel._uiState.update {
             it.copy(
-                filterCriteria = p1 as FilterCriteria,
-                metrics = p2 as DriverMetrics,
-                recentOrders = p3 as List<OrderEntity>,
-                licenseStatus = p4 as LicenseStatus
+                filterCriteria = filterCriteria as FilterCriteria,
+                metrics = metrics as DriverMetrics,
+                recentOrders = recentOrders as List<OrderEntity>,
+                licenseStatus = licenseStatus as LicenseStatus
             )
         }
         return Unit

@@ -12,15 +12,15 @@ import kotlin.coroutines.Continuation
 class StatsTransform(val arity: Int, completion: Continuation<*>?) :
     Function5<Any?, Any?, Any?, Any?, Any?, Any?> {
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any? {
-        val total = (p1 as Number?)?.toInt() ?: 0
-        val accepted = (p2 as Number?)?.toInt() ?: 0
+    override fun invoke(dispatchCount: Any?, acceptedCount: Any?, feeSum: Any?, distanceSum: Any?, continuation: Any?): Any? {
+        val total = (dispatchCount as Number?)?.toInt() ?: 0
+        val accepted = (acceptedCount as Number?)?.toInt() ?: 0
         return DriverMetrics(
             totalDispatches = total,
             acceptedCount = accepted,
             rejectedCount = total - accepted,
-            totalEarningsSar = (p3 as Number?)?.toDouble() ?: 0.0,
-            totalDistanceKm = (p4 as Number?)?.toDouble() ?: 0.0
+            totalEarningsSar = (feeSum as Number?)?.toDouble() ?: 0.0,
+            totalDistanceKm = (distanceSum as Number?)?.toDouble() ?: 0.0
         )
     }
 }
