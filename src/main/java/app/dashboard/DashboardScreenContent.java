@@ -39,9 +39,9 @@ public final class DashboardScreenContent implements r2.e_2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        H.p_2 composer = (H.p_2) o;
-        ((Integer) o2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        ((Integer) changedArg).intValue();
         int updatedFlags = H.d_2.T(changedFlags | 1);
 
         DashboardComposables.DashboardScreen(

@@ -27,9 +27,9 @@ public final class HeaderContent implements r2.e_2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        H.p_2 composer = (H.p_2) o;
-        int $changed = ((Number) o2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        int $changed = ((Number) changedArg).intValue();
 
         if (($changed & 3) == 2 && composer.x()) {
             composer.L();

@@ -20,19 +20,19 @@ public final class HistoryIcons implements r2.e_2 {
     public static final HistoryIcons backArrowIcon = new HistoryIcons(2);
     public final int kind;
 
-    public HistoryIcons(int i) {
-        this.kind = i;
+    public HistoryIcons(int kind) {
+        this.kind = kind;
     }
 
     @Override // r2.e_2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                H.p_2 composer = (H.p_2) obj;
+                H.p_2 composer = (H.p_2) composerArg;
                 // composer.x() is only consulted when bit 1 is set and bit 0 is clear, e.g. 2 (3
                 // or 0 fail). If it returns true, no icon is emitted on this call.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return unit;
                 }
@@ -78,8 +78,8 @@ public final class HistoryIcons implements r2.e_2 {
                 return unit;
             }
             case 1: {
-                H.p_2 composer = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return unit;
                 }
@@ -149,8 +149,8 @@ public final class HistoryIcons implements r2.e_2 {
                 return unit;
             }
             default: {
-                H.p_2 composer = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return unit;
                 }

@@ -23,18 +23,18 @@ public final class InfoCard implements r2.f {
     public final int kind;
     public final Object data;
 
-    public InfoCard(int i, Object obj) {
-        this.kind = i;
-        this.data = obj;
+    public InfoCard(int kind, Object data) {
+        this.kind = kind;
+        this.data = data;
     }
 
     @Override // r2.f
-    public final Object f(Object obj, Object obj2, Object obj3) {
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                q.v_2 scope = (q.v_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                q.v_2 scope = (q.v_2) scopeArg;
+                H.p_2 composer = (H.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // composer.x() is only consulted when bit 4 is set and bit 0 is clear, e.g.
                 // changed = 16 (17 or 0 fail). Only then can the body be replaced by composer.L().
@@ -81,9 +81,9 @@ public final class InfoCard implements r2.f {
                 return Unit.INSTANCE;
             }
             default: {
-                q.v_2 scope = (q.v_2) obj;
-                H.p_2 composer = (H.p_2) obj2;
-                int changed = ((Number) obj3).intValue();
+                q.v_2 scope = (q.v_2) scopeArg;
+                H.p_2 composer = (H.p_2) composerArg;
+                int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Card");
                 // Same bit test as kind 0: 16 qualifies, 17 and 0 always render.
                 if ((changed & 17) == 16 && composer.x()) {

@@ -16,9 +16,9 @@ public final class LicenseLabel implements r2.e_2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        H.p_2 composer = (H.p_2) o;
-        if ((((Number) o2).intValue() & 3) == 2 && composer.x()) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
             composer.L();
         } else {
             String label = "License";

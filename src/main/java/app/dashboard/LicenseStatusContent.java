@@ -28,9 +28,9 @@ public final class LicenseStatusContent implements r2.e_2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        H.p_2 composer = (H.p_2) o;
-        ((Integer) o2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        ((Integer) changedArg).getClass();
 
         int updatedFlags = H.d_2.T(this.changedFlags | 1);
         String label = this.label;

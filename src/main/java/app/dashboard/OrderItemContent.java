@@ -24,10 +24,10 @@ public final class OrderItemContent implements r2.e_2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int mode = this.mode;
-        H.p_2 composer = (H.p_2) o;
-        Integer changed = (Integer) o2;
+        H.p_2 composer = (H.p_2) composerArg;
+        Integer changed = (Integer) changedArg;
         switch (mode) {
             case 0: {
                 changed.intValue();

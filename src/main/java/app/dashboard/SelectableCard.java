@@ -24,18 +24,18 @@ public final class SelectableCard implements r2.f {
      * Arguments come in the order subtitle, selected, colour, title. Both strings are plain
      * String, so swapping them at a call site compiles and shows each in the other's place.
      */
-    public SelectableCard(String str, boolean z, long j, String str2) {
-        this.subtitle = str;
-        this.selected = z;
-        this.selectedColor = j;
-        this.title = str2;
+    public SelectableCard(String subtitle, boolean selected, long selectedColor, String title) {
+        this.subtitle = subtitle;
+        this.selected = selected;
+        this.selectedColor = selectedColor;
+        this.title = title;
     }
 
     @Override // r2.f
-    public final Object f(Object obj, Object obj2, Object obj3) {
-        q.v_2 scope = (q.v_2) obj;
-        H.p_2 composer = (H.p_2) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object f(Object scopeArg, Object composerArg, Object changedArg) {
+        q.v_2 scope = (q.v_2) scopeArg;
+        H.p_2 composer = (H.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Card");
         // composer.x() is only consulted when bit 4 is set and bit 0 is clear, e.g. 16. Only then
         // can rendering be replaced by composer.L().

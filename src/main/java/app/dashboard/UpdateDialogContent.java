@@ -23,9 +23,9 @@ public final class UpdateDialogContent implements r2.e_2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        H.p_2 composer = (H.p_2) o;
-        ((Integer) o2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        ((Integer) changedArg).intValue();
 
         int updatedFlags = H.d_2.T(this.changedFlags | 1);
         DashboardComposables.UpdateDialog(this.updateInfo, this.onDismiss, this.onConfirm, composer, updatedFlags);
