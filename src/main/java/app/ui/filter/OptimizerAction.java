@@ -13,16 +13,16 @@ import r2.a_2;
 import kotlin.Unit;
 
 /**
- * Click action. Action 0 applies zero animation scales, and any other value opens the battery
+ * Click action. Kind 0 applies zero animation scales, and any other value opens the battery
  * optimization screen.
  */
 public final class OptimizerAction implements a_2 {
     public final c0_2 resultState;
     public final Context context;
-    public final int action;
+    public final int kind;
 
-    public OptimizerAction(Context context, c0_2 resultState, int action) {
-        this.action = action;
+    public OptimizerAction(Context context, c0_2 resultState, int kind) {
+        this.kind = kind;
         this.context = context;
         this.resultState = resultState;
     }
@@ -32,7 +32,7 @@ public final class OptimizerAction implements a_2 {
         Boolean enabled = Boolean.TRUE;
         c0_2 state = this.resultState;
         Context context = this.context;
-        switch (this.action) {
+        switch (this.kind) {
             case 0:
                 SystemPerformanceOptimizer optimizer = SystemPerformanceOptimizer.INSTANCE;
                 // resultState becomes TRUE only when the scales were applied directly. Falling
