@@ -87,12 +87,12 @@ public final class ContentBuilder implements r2.e_2 {
                     composer.p(false);
                 } else {
                     composer.Q(-1617830118);
-                    DashboardUiState s = (DashboardUiState) H.FlowStates.collectAsState((StateFlow) viewModel.uiState,
+                    DashboardUiState collected = (DashboardUiState) H.FlowStates.collectAsState((StateFlow) viewModel.uiState,
                             composer).getValue();
                     AppUpdateInfo info = (AppUpdateInfo) updateState.getValue();
                     boolean shown = ((Boolean) updateShown.getValue()).booleanValue() && info != null;
-                    DashboardUiState state = new DashboardUiState(s.filterCriteria, s.metrics, s.recentOrders, info,
-                            shown, s.deviceId, s.licenseStatus, s.remoteConfig);
+                    DashboardUiState state = new DashboardUiState(collected.filterCriteria, collected.metrics, collected.recentOrders, info,
+                            shown, collected.deviceId, collected.licenseStatus, collected.remoteConfig);
                     // Later hides the update card unless the update is mandatory.
                     r2.a_2 later = () -> {
                         new MultiActionRunnable(updateState, 0, updateShown).invoke();

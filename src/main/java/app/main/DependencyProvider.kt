@@ -35,9 +35,9 @@ class DependencyProvider(private val activity: MainActivity, private val kind: I
             // Only a licensed session gets a generated test order
             if ((viewModel.uiState.value as DashboardUiState).licenseStatus is LicenseStatus.Active) {
                 val orderSource = viewModel.orderSource
-                // Ranges: distance 1–9 km, pickup 2–14 km, payout 14–36, each rounded to one
+                // Ranges: dropoff distance 1–9 km, pickup 2–14 km, payout 14–36, each rounded to one
                 // decimal below.
-                val distance = Math.random() * 8.0 + 1.0
+                val dropoffDistance = Math.random() * 8.0 + 1.0
                 val pickupDistance = Math.random() * 12.0 + 2.0
                 val payout = Math.random() * 22.0 + 14.0
                 val order = Order(
@@ -47,9 +47,9 @@ class DependencyProvider(private val activity: MainActivity, private val kind: I
                     merchantLocation = Coordinates(latitude = 24.7136, longitude = 46.6753),
                     dropoffLocation = Coordinates(latitude = 24.7743, longitude = 46.7386),
                     deliveryFeeSar = Math.round(payout * 10.0) / 10.0,
-                    dropoffDistanceKm = Math.round(distance * 10.0) / 10.0,
+                    dropoffDistanceKm = Math.round(dropoffDistance * 10.0) / 10.0,
                     pickupDistanceKm = Math.round(pickupDistance * 10.0) / 10.0,
-                    estimatedDurationMinutes = (((distance + pickupDistance) * 2.5) + 10).toInt()
+                    estimatedDurationMinutes = (((dropoffDistance + pickupDistance) * 2.5) + 10).toInt()
                 )
                 // Saving runs in viewModelScope, so it is cancelled if the view model is cleared
                 // first.

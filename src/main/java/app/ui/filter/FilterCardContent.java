@@ -47,11 +47,11 @@ public final class FilterCardContent implements f {
     @Override // r2.f
     public final Object f(Object cardScope, Object composerObject, Object changedFlags) {
         p_2 composer = (p_2) composerObject;
-        int intValue = ((Number) changedFlags).intValue();
+        int changed = ((Number) changedFlags).intValue();
         // cardScope is never read, so only the bits of changedFlags under mask 17 matter. For
         // example, flags 16 with composer.x() true skips the whole body and runs only
         // composer.L().
-        if ((intValue & 17) != 16 || !composer.x()) {
+        if ((changed & 17) != 16 || !composer.x()) {
             o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(T.l_2.a, 16);
             q.b_2 defaultArrangement = q.k_2.a;
             // Outer column puts 14 between children, inside the 16 padding on every side.

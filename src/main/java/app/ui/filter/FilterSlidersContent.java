@@ -57,10 +57,10 @@ public final class FilterSlidersContent implements f {
     public final Object f(Object paddingObject, Object composerObject, Object changedFlags) {
         K_2 padding = (K_2) paddingObject;
         p_2 composer = (p_2) composerObject;
-        int intValue = ((Number) changedFlags).intValue();
+        int changed = ((Number) changedFlags).intValue();
         // If bits 6 are unset, 4 or 2 is added from composer.f(padding) before masking with 19.
         // For example, flags 0 with f false gives 2, and 2 & 19 = 2 ≠ 18, so the body runs.
-        if ((((intValue & 6) == 0 ? intValue | (composer.f(padding) ? 4 : 2) : intValue) & 19) != 18 || !composer.x()) {
+        if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 19) != 18 || !composer.x()) {
             o_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, padding);
             // The incoming padding goes on first, then 16 more, then scrolling, so content scrolls
             // inside both paddings.

@@ -107,17 +107,17 @@ public final class SystemPerformanceOptimizer {
    */
   public final synchronized void releasePerformanceLocks() {
     try {
-      PowerManager.WakeLock wl = wakeLock;
-      if (wl != null && wl.isHeld()) {
-        wl.release();
+      PowerManager.WakeLock heldWakeLock = wakeLock;
+      if (heldWakeLock != null && heldWakeLock.isHeld()) {
+        heldWakeLock.release();
       }
       // The field is cleared even when the lock is no longer held, for example after its timeout.
       // That lets the next acquire call create a fresh lock.
       wakeLock = null;
 
-      WifiManager.WifiLock wl2 = wifiLock;
-      if (wl2 != null && wl2.isHeld()) {
-        wl2.release();
+      WifiManager.WifiLock heldWifiLock = wifiLock;
+      if (heldWifiLock != null && heldWifiLock.isHeld()) {
+        heldWifiLock.release();
       }
       wifiLock = null;
       Log.i("PerfOptimizer", "Performance locks released");
@@ -158,13 +158,13 @@ public final class SystemPerformanceOptimizer {
     NullChecks.checkNotNull(context, "context");
     try {
       if (wakeLock == null) {
-        Object systemService1 = context.getApplicationContext().getSystemService("power");
-        PowerManager pm = systemService1 instanceof PowerManager ? (PowerManager) systemService1 : null;
+        Object powerService = context.getApplicationContext().getSystemService("power");
+        PowerManager powerManager = powerService instanceof PowerManager ? (PowerManager) powerService : null;
         // Because the lock is not reference counted, a single release() frees it however many
         // times it was acquired. 12 hours is 43,200,000 ms. After that the lock lapses on its own,
         // but wakeLock stays non-null, so it is not re-acquired until releasePerformanceLocks
         // clears the field.
-        PowerManager.WakeLock newWakeLock = pm != null ? pm.newWakeLock(1, "FleetPilot::HighPerformanceCpuLock") : null;
+        PowerManager.WakeLock newWakeLock = powerManager != null ? powerManager.newWakeLock(1, "FleetPilot::HighPerformanceCpuLock") : null;
         if (newWakeLock != null) {
           newWakeLock.setReferenceCounted(false);
           newWakeLock.acquire(TimeUnit.HOURS.toMillis(12));
@@ -174,12 +174,12 @@ public final class SystemPerformanceOptimizer {
       }
 
       if (wifiLock == null) {
-        Object systemService2 = context.getApplicationContext().getSystemService("wifi");
-        WifiManager wm = systemService2 instanceof WifiManager ? (WifiManager) systemService2 : null;
+        Object wifiService = context.getApplicationContext().getSystemService("wifi");
+        WifiManager wifiManager = wifiService instanceof WifiManager ? (WifiManager) wifiService : null;
         int wifiLockMode = Build.VERSION.SDK_INT >= 29 ? 4 : 3; // WIFI_MODE_FULL_LOW_LATENCY for API 29+, else WIFI_MODE_FULL_HIGH_PERF
         WifiManager.WifiLock newWifiLock = null;
-        if (wm != null) {
-          newWifiLock = wm.createWifiLock(wifiLockMode, "FleetPilot::LowLatencyWifiLock");
+        if (wifiManager != null) {
+          newWifiLock = wifiManager.createWifiLock(wifiLockMode, "FleetPilot::LowLatencyWifiLock");
           if (newWifiLock != null) {
             newWifiLock.setReferenceCounted(false);
             // No timeout is given, so this lock stays held until releasePerformanceLocks runs.
