@@ -46,8 +46,7 @@ import com.zenrilio.pilot.data.local.RemotePackage
                }
                else -> {
                    val context = receiver as Context
-                   // "clipboard" is the value of Context.CLIPBOARD_SERVICE.
-                   val clipboard = context.getSystemService("clipboard") as ClipboardManager
+                   val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                    clipboard.setPrimaryClip(ClipData.newPlainText("Device ID", argument as String))
                    Toast.makeText(context, "Device ID Copied!", Toast.LENGTH_SHORT).show()
                }

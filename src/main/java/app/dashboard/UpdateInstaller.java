@@ -45,7 +45,7 @@ public final class UpdateInstaller implements r2.a_2 {
         Intrinsics.checkNotNullParameter(versionName, "versionName");
         try {
 
-            Object systemService = context.getSystemService("download");
+            Object systemService = context.getSystemService(Context.DOWNLOAD_SERVICE);
             DownloadManager downloadManager;
             if (systemService instanceof DownloadManager) {
                 downloadManager = (DownloadManager) systemService;
@@ -54,15 +54,15 @@ public final class UpdateInstaller implements r2.a_2 {
             }
 
             if (downloadManager == null || !downloadUrl.startsWith("http")) {
-                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(downloadUrl));
-                intent2.addFlags(268435456);
+                Intent intent2 = new Intent(Intent.ACTION_VIEW, Uri.parse(downloadUrl));
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent2);
             } else {
 
                 DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downloadUrl));
                 request.setTitle("FleetPilot Update v".concat(versionName));
                 request.setDescription("Downloading latest FleetPilot APK...");
-                request.setNotificationVisibility(1);
+                request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS,
                         "FleetPilot_v" + versionName + ".apk");
                 request.setMimeType("application/vnd.android.package-archive");
@@ -71,8 +71,8 @@ public final class UpdateInstaller implements r2.a_2 {
 
         } catch (Exception e) {
 
-            Intent fallbackIntent = new Intent("android.intent.action.VIEW", Uri.parse(downloadUrl));
-            fallbackIntent.addFlags(268435456);
+            Intent fallbackIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(downloadUrl));
+            fallbackIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(fallbackIntent);
 
         }

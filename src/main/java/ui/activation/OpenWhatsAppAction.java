@@ -39,7 +39,7 @@ public final class OpenWhatsAppAction implements r2.a_2 {
         // Only the message goes through Uri.encode, so its newlines, spaces and colons stay inside
         // the text parameter. The number is inserted exactly as the config returns it.
         String url = "https://api.whatsapp.com/send?phone=" + this.$remoteConfig.getWhatsappNumber() + "&text=" + Uri.encode(message);
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
         this.$context.startActivity(intent);
         return Unit.INSTANCE;
     }

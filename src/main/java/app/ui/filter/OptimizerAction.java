@@ -39,14 +39,14 @@ public final class OptimizerAction implements a_2 {
                 // back to the settings screen leaves it unchanged.
                 if (optimizer.trySetZeroAnimations(context)) {
                     state.setValue(enabled);
-                    Toast.makeText(context, "Zero-Animation scales applied!", 0).show();
+                    Toast.makeText(context, "Zero-Animation scales applied!", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     try {
                         context.startActivity(optimizer.createDeveloperOptionsIntent());
-                        Toast.makeText(context, "Set Window, Transition & Animator scale to 0.0x in Developer Options", 1).show();
+                        Toast.makeText(context, "Set Window, Transition & Animator scale to 0.0x in Developer Options", Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
-                        Toast.makeText(context, "Open Settings -> Developer Options manually", 0).show();
+                        Toast.makeText(context, "Open Settings -> Developer Options manually", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 }
@@ -59,11 +59,11 @@ public final class OptimizerAction implements a_2 {
                     try {
                         context.startActivity(intent);
                     } catch (Exception e) {
-                        Toast.makeText(context, "Go to Settings -> Apps -> FleetPilot -> Battery -> Unrestricted", 1).show();
+                        Toast.makeText(context, "Go to Settings -> Apps -> FleetPilot -> Battery -> Unrestricted", Toast.LENGTH_LONG).show();
                     }
                 } else {
                     state.setValue(enabled);
-                    Toast.makeText(context, "Battery optimization already unrestricted!", 0).show();
+                    Toast.makeText(context, "Battery optimization already unrestricted!", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;

@@ -97,7 +97,7 @@ public final class SystemPerformanceOptimizer {
    */
   public final boolean isBatteryOptimizationIgnored(@NotNull final Context context) {
     NullChecks.checkNotNull(context, "context");
-    Object systemService = context.getSystemService("power");
+    Object systemService = context.getSystemService(Context.POWER_SERVICE);
     PowerManager powerManager = systemService instanceof PowerManager ? (PowerManager) systemService : null;
     return powerManager != null ? powerManager.isIgnoringBatteryOptimizations(context.getPackageName()) : false;
   }
@@ -120,9 +120,9 @@ public final class SystemPerformanceOptimizer {
         heldWifiLock.release();
       }
       wifiLock = null;
-      Log.i("PerfOptimizer", "Performance locks released");
+      Log.i(TAG, "Performance locks released");
     } catch (Exception e) {
-      Log.w("PerfOptimizer", "Error releasing performance locks: " + e.getMessage());
+      Log.w(TAG, "Error releasing performance locks: " + e.getMessage());
     }
   }
 
@@ -138,13 +138,13 @@ public final class SystemPerformanceOptimizer {
       Settings.Global.putFloat(context.getContentResolver(), Settings.Global.WINDOW_ANIMATION_SCALE, 0.0f);
       Settings.Global.putFloat(context.getContentResolver(), Settings.Global.TRANSITION_ANIMATION_SCALE, 0.0f);
       Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0.0f);
-      Log.i("PerfOptimizer", "Zero-Animation scales applied successfully via WRITE_SECURE_SETTINGS");
+      Log.i(TAG, "Zero-Animation scales applied successfully via WRITE_SECURE_SETTINGS");
       return true;
     } catch (SecurityException e) {
-      Log.d("PerfOptimizer", "WRITE_SECURE_SETTINGS not granted: " + e.getMessage());
+      Log.d(TAG, "WRITE_SECURE_SETTINGS not granted: " + e.getMessage());
       return false;
     } catch (Exception e) {
-      Log.w("PerfOptimizer", "Error applying animation scales: " + e.getMessage());
+      Log.w(TAG, "Error applying animation scales: " + e.getMessage());
       return false;
     }
   }
@@ -158,25 +158,25 @@ public final class SystemPerformanceOptimizer {
     NullChecks.checkNotNull(context, "context");
     try {
       if (wakeLock == null) {
-        Object powerService = context.getApplicationContext().getSystemService("power");
+        Object powerService = context.getApplicationContext().getSystemService(Context.POWER_SERVICE);
         PowerManager powerManager = powerService instanceof PowerManager ? (PowerManager) powerService : null;
         // Because the lock is not reference counted, a single release() frees it however many
         // times it was acquired. 12 hours is 43,200,000 ms. After that the lock lapses on its own,
         // but wakeLock stays non-null, so it is not re-acquired until releasePerformanceLocks
         // clears the field.
-        PowerManager.WakeLock newWakeLock = powerManager != null ? powerManager.newWakeLock(1, "FleetPilot::HighPerformanceCpuLock") : null;
+        PowerManager.WakeLock newWakeLock = powerManager != null ? powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "FleetPilot::HighPerformanceCpuLock") : null;
         if (newWakeLock != null) {
           newWakeLock.setReferenceCounted(false);
           newWakeLock.acquire(TimeUnit.HOURS.toMillis(12));
         }
         wakeLock = newWakeLock;
-        Log.i("PerfOptimizer", "High-performance CPU WakeLock acquired");
+        Log.i(TAG, "High-performance CPU WakeLock acquired");
       }
 
       if (wifiLock == null) {
-        Object wifiService = context.getApplicationContext().getSystemService("wifi");
+        Object wifiService = context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiManager wifiManager = wifiService instanceof WifiManager ? (WifiManager) wifiService : null;
-        int wifiLockMode = Build.VERSION.SDK_INT >= 29 ? 4 : 3; // WIFI_MODE_FULL_LOW_LATENCY for API 29+, else WIFI_MODE_FULL_HIGH_PERF
+        int wifiLockMode = Build.VERSION.SDK_INT >= 29 ? WifiManager.WIFI_MODE_FULL_LOW_LATENCY : WifiManager.WIFI_MODE_FULL_HIGH_PERF;
         WifiManager.WifiLock newWifiLock = null;
         if (wifiManager != null) {
           newWifiLock = wifiManager.createWifiLock(wifiLockMode, "FleetPilot::LowLatencyWifiLock");
@@ -187,12 +187,12 @@ public final class SystemPerformanceOptimizer {
           }
         }
         wifiLock = newWifiLock;
-        Log.i("PerfOptimizer", "Low-latency Wi-Fi Lock acquired");
+        Log.i(TAG, "Low-latency Wi-Fi Lock acquired");
       }
     } catch (Exception e) {
       // An exception in the wake-lock block skips the Wi-Fi block entirely. The next call retries
       // whichever field is still null.
-      Log.w("PerfOptimizer", "Failed to acquire performance locks: " + e.getMessage());
+      Log.w(TAG, "Failed to acquire performance locks: " + e.getMessage());
     }
   }
 
