@@ -42,7 +42,6 @@ public final class HistoryIcons implements r2.e_2 {
                 // this path is built only when it is null.
                 if (icon == null) {
                     g0.d_2 builder = new g0.d_2("Filled.Delete", false);
-                    int fillType = g0.z_2.a;
                     a0.P_2 fill = new a0.P_2(a0.u_2.b);
                     V0_2 path = new V0_2(1);
                     path.h(6.0f, 19.0f);
@@ -89,7 +88,6 @@ public final class HistoryIcons implements r2.e_2 {
                 // the path below.
                 if (icon == null) {
                     g0.d_2 builder = new g0.d_2("Filled.Settings", false);
-                    int fillType = g0.z_2.a;
                     a0.P_2 fill = new a0.P_2(a0.u_2.b);
                     V0_2 path = new V0_2(1);
                     path.h(19.14f, 12.94f);

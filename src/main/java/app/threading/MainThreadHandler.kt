@@ -11,8 +11,6 @@ import java.lang.reflect.Constructor
  * when the object is first used.
  */
 object MainThreadHandler {
-    const val DEFAULT_FLAG: Int = 0
-
     @Volatile
     private var choreographer: Choreographer? = null
 

@@ -65,7 +65,6 @@ public final class TextFieldValue {
     @Override
     public final int hashCode() {
         int textHash = this._text.hashCode() * 31;
-        int rangeDefault = J_2.c;
         int result = A.m_2.c(textHash, 31, this.selection);
         J_2 composition = this._composition;
         return result + (composition != null ? Long.hashCode(composition.a) : 0);

@@ -43,7 +43,6 @@ import g0.u_2;
 import m.y0_2;
 
 import q.L_2;
-import q.k_2;
 import q.s_2;
 
 import r0.i_2;
@@ -95,7 +94,6 @@ public final class LicensePanel implements r2.e_2 {
             l_2 modifier = l_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             o_2 columnModifier = androidx.compose.foundation.layout.b_2.h(u_2.w(fillWidth, this.colors), 0.0F, 4, 1);
-            q.b_2 startArrangement = k_2.a;
             // The same 12 sets both the column spacing and the header card's corner radius, so
             // changing it changes both.
             float outerSpacing = 12;

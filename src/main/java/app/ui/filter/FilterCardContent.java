@@ -53,7 +53,6 @@ public final class FilterCardContent implements f {
         // composer.L().
         if ((changed & 17) != 16 || !composer.x()) {
             o_2 paddedModifier = androidx.compose.foundation.layout.b_2.f(T.l_2.a, 16);
-            q.b_2 defaultArrangement = q.k_2.a;
             // Outer column puts 14 between children, inside the 16 padding on every side.
             q.h_2 itemSpacing = new q.h_2(14);
             T.e_2 startAlignment = T.b_2.o;

@@ -65,7 +65,6 @@ public final class FilterSlidersContent implements f {
             // The incoming padding goes on first, then 16 more, then scrolling, so content scrolls
             // inside both paddings.
             o_2 scrollModifier = u_2.w(androidx.compose.foundation.layout.b_2.f(paddedModifier, 16), u_2.s(composer));
-            q.b_2 defaultArrangement = q.k_2.a;
             q.u_2 columnPolicy = s_2.a(new q.h_2(16), T.b_2.o, composer, 6);
             int columnKey = composer.P_3;
             n0_2 columnLocals = composer.m();
