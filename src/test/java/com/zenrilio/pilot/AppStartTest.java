@@ -30,7 +30,7 @@ public class AppStartTest {
         Screens.resetStores();
     }
 
-    /** Job 1: a first start builds the app, asks for the permissions, opens overlay settings and shows the dashboard. */
+    /** A first start builds the app, asks for the permissions, opens overlay settings and shows the dashboard. */
     @Test
     public void firstStartRequestsPermissionsAndShowsDashboard() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -52,7 +52,7 @@ public class AppStartTest {
         assertNotNull(Screens.texts(root).toString(), Screens.find(root, "FLEET PILOT"));
     }
 
-    /** Job 1: with fine location granted the dispatch service is started. */
+    /** With fine location granted the dispatch service is started. */
     @Test
     public void grantedLocationStartsDispatchService() {
         Application application = RuntimeEnvironment.getApplication();

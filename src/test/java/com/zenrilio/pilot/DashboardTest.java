@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2-5: the dashboard's state, Auto-Pilot switch, test order evaluation and clear history. */
+/** The dashboard's state, Auto-Pilot switch, test order evaluation and clear history. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     @Rule
@@ -51,7 +51,7 @@ public class DashboardTest {
         Screens.idle();
     }
 
-    /** Job 2: a fresh dashboard shows the header, the paused card, zero stats (SUMs are null) and no history. */
+    /** A fresh dashboard shows the header, the paused card, zero stats (SUMs are null) and no history. */
     @Test
     public void freshDashboardShowsZeroStatsAndEmptyHistory() throws Exception {
         Screens.waitFor(root, () -> Screens.find(root, "No orders evaluated yet.") != null);
@@ -66,7 +66,7 @@ public class DashboardTest {
         assertTrue(Screens.find(root, "0.0 SAR").getTextSize() > label.getTextSize());
     }
 
-    /** Job 3: the switch is disabled without a licence; with Active it writes autoAcceptEnabled and the title follows. */
+    /** The switch is disabled without a licence; with Active it writes autoAcceptEnabled and the title follows. */
     @Test
     public void autoPilotSwitchNeedsActiveLicenceAndWritesSetting() throws Exception {
         assertFalse(autoPilotSwitch().isEnabled());
@@ -80,7 +80,7 @@ public class DashboardTest {
     }
 
     /**
-     * Job 4: Test Order does nothing unlicensed; with Active one order is scored against the stored filter
+     * Test Order does nothing unlicensed; with Active one order is scored against the stored filter
      * (Grab First with Auto-Pilot accepts on sight), stored, listed, and summed into the stats.
      */
     @Test
@@ -106,7 +106,7 @@ public class DashboardTest {
         assertNotNull(Screens.find(root, "0 rejected"));
     }
 
-    /** Job 5: Clear History empties the history and sets the stats back to zero. */
+    /** Clear History empties the history and sets the stats back to zero. */
     @Test
     public void clearHistoryEmptiesOrdersAndStats() throws Exception {
         activate();

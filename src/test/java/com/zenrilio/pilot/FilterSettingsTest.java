@@ -36,7 +36,7 @@ public class FilterSettingsTest {
         Screens.resetStores();
     }
 
-    /** Job 6: every slider and switch on the screen is saved to its own field and a new start reads them back. */
+    /** Every slider and switch on the screen is saved to its own field and a new start reads them back. */
     @Test
     public void changedSettingsSurviveNewStart() throws Exception {
         ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
@@ -76,7 +76,7 @@ public class FilterSettingsTest {
         assertEquals(expected, dashboard(second).filterCriteria);
     }
 
-    /** Job 6: a fee limit set on the screen judges the next test order on the dashboard. */
+    /** A fee limit set on the screen judges the next test order on the dashboard. */
     @Test
     public void criteriaReachTheEvaluator() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

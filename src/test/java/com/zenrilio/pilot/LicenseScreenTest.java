@@ -40,7 +40,7 @@ public class LicenseScreenTest {
     }
 
     /**
-     * Jobs 7 and 8: the licence action opens the screen with the device ID and the server's plans; copy, plan
+     * The licence action opens the screen with the device ID and the server's plans; copy, plan
      * choice, WhatsApp and activation act; a refused key leaves the app unlicensed.
      */
     @Test
@@ -87,7 +87,7 @@ public class LicenseScreenTest {
         assertNotNull(Screens.find(root, "FLEET PILOT"));
     }
 
-    /** Job 7: the status line follows the licence status. */
+    /** The status line follows the licence status. */
     @Test
     public void statusLinePerLicenseStatus() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -43,7 +43,7 @@ public class UpdateDialogTest {
         return root;
     }
 
-    /** Job 9: the stand-in's newer version shows the dialog; Later hides it, Update enqueues the APK download. */
+    /** The stand-in's newer version shows the dialog; Later hides it, Update enqueues the APK download. */
     @Test
     public void newerVersionShowsDialogAndButtonsAct() throws Exception {
         View root = startAndWaitFor("Update Available");
@@ -70,7 +70,7 @@ public class UpdateDialogTest {
         assertTrue(request.getDestination().toString().endsWith("FleetPilot_v1.1.apk"));
     }
 
-    /** Job 9: no dialog when the installed version is the server's latest, nor when the server is gone. */
+    /** No dialog when the installed version is the server's latest, nor when the server is gone. */
     @Test
     public void noDialogWhenCurrentOrServerGone() throws Exception {
         Context app = RuntimeEnvironment.getApplication();

@@ -34,7 +34,7 @@ public class LicenseManagerTest {
         manager = new LicenseManager(context);
     }
 
-    /** Job 7: keys that are malformed, for another device or badly signed are refused with their reason. */
+    /** Keys that are malformed, for another device or badly signed are refused with their reason. */
     @Test
     public void verifyKeyRefusals() {
         String id = manager.getDeviceId();
@@ -47,7 +47,7 @@ public class LicenseManagerTest {
                 manager.verifyKey(" FPKEY-" + id + "-4102444800-MEUCIQ== "));
     }
 
-    /** Job 8: the stand-in refuses the licence calls and serves the config; nothing is saved or banned. */
+    /** The stand-in refuses the licence calls and serves the config; nothing is saved or banned. */
     @Test
     public void syncTakesConfigAndKeepsLicence() throws Exception {
         RemoteAppConfig config = sync();
@@ -60,7 +60,7 @@ public class LicenseManagerTest {
         assertEquals(LicenseStatus.Unlicensed.INSTANCE, status);
     }
 
-    /** Job 8: with no server the defaults stay. */
+    /** With no server the defaults stay. */
     @Test
     public void offlineSyncGivesDefaults() throws Exception {
         server.stop();

@@ -56,9 +56,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiManager;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** Jobs 10-12 and audio announcements: performance card, dispatch service, floating HUD, spoken orders. */
+/** Performance card, dispatch service, floating HUD, spoken orders. */
 @RunWith(RobolectricTestRunner.class)
-public class DeviceJobsTest {
+public class DeviceFeaturesTest {
     @Rule
     public final StandInServerRule server = new StandInServerRule();
     private Application app;
@@ -71,7 +71,7 @@ public class DeviceJobsTest {
         app = RuntimeEnvironment.getApplication();
     }
 
-    /** Job 10: Apply zeroes the scales; Whitelist asks for the exemption, or, exempt, says so and turns Whitelisted. */
+    /** Apply zeroes the scales; Whitelist asks for the exemption, or, exempt, says so and turns Whitelisted. */
     @Test
     public void performanceCardAppliesScalesAndWhitelists() {
         launch();
@@ -95,7 +95,7 @@ public class DeviceJobsTest {
         assertNotNull(Screens.find(root, "Whitelisted: CPU active at high clocks"));
     }
 
-    /** Job 10: a refused scale write opens Developer Options with its hint; an exempt app starts Whitelisted. */
+    /** A refused scale write opens Developer Options with its hint; an exempt app starts Whitelisted. */
     @Test
     @Config(shadows = RefusingGlobal.class)
     public void refusedScalesOpenDeveloperOptions() {
@@ -111,7 +111,7 @@ public class DeviceJobsTest {
         assertNotNull(Screens.find(root, "Apply"));
     }
 
-    /** Job 11: started once fine location is granted, the service runs in the foreground with both locks until destroyed. */
+    /** Started once fine location is granted, the service runs in the foreground with both locks until destroyed. */
     @Test
     public void dispatchServiceHoldsLocksWhileRunning() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
@@ -132,7 +132,7 @@ public class DeviceJobsTest {
         assertTrue(shadowOf(service.get()).isForegroundStopped());
     }
 
-    /** Job 11: the permission answer starts the service only when it grants fine location. */
+    /** The permission answer starts the service only when it grants fine location. */
     @Test
     public void permissionAnswerStartsServiceOnlyWhenGranted() {
         for (int answer : new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED}) {
@@ -147,7 +147,7 @@ public class DeviceJobsTest {
         assertNull(shadowOf(app).getNextStartedService());
     }
 
-    /** Job 12: the HUD switch adds the metrics overlay only with overlay permission, its text following the metrics; off removes it. */
+    /** The HUD switch adds the metrics overlay only with overlay permission, its text following the metrics; off removes it. */
     @Test
     public void floatingHudFollowsSwitchAndPermission() throws Exception {
         launch();
