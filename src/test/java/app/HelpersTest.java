@@ -14,7 +14,7 @@ import android.os.Message;
 import androidx.sqlite.db.SimpleSQLiteQuery;
 import app.background.AppUpdateInfo;
 import app.dashboard.FlagSetter;
-import app.dashboard.FlagSetter2;
+import app.dashboard.FlagStateSetter;
 import app.dashboard.LambdaAdapter;
 import app.dashboard.MultiActionRunnable;
 import app.threading.MainThreadHandler;
@@ -95,9 +95,9 @@ public class HelpersTest {
         assertEquals(Arrays.asList(false, true), sent);
 
         H.c0_2<Boolean> flag = new H.c0_2<>(true);
-        new FlagSetter2(flag, 0).invoke();
+        new FlagStateSetter(flag, 0).invoke();
         assertEquals(false, flag.getValue());
-        new FlagSetter2(flag, 7).invoke();
+        new FlagStateSetter(flag, 7).invoke();
         assertEquals(true, flag.getValue());
     }
 

@@ -14,48 +14,48 @@ import kotlin.jvm.functions.Function2;
 public final class DashboardScreenContent implements Function2 {
 
     public final DashboardUiState state;
-    public final Function1 onStateChange;
+    public final Function1 onAutoPilotChange;
     public final Function1 onAction;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
-    public final Function0 onSelect;
-    public final Function2 content;
+    public final Function0 onOpenFilters;
+    public final Function2 activate;
     public final int changedFlags;
 
     public DashboardScreenContent(
             DashboardUiState state,
-            Function1 onStateChange,
+            Function1 onAutoPilotChange,
             Function1 onAction,
             Function0 onDismiss,
             Function0 onConfirm,
-            Function0 onSelect,
-            Function2 content,
+            Function0 onOpenFilters,
+            Function2 activate,
             int changedFlags
     ) {
         this.state = state;
-        this.onStateChange = onStateChange;
+        this.onAutoPilotChange = onAutoPilotChange;
         this.onAction = onAction;
         this.onDismiss = onDismiss;
         this.onConfirm = onConfirm;
-        this.onSelect = onSelect;
-        this.content = content;
+        this.onOpenFilters = onOpenFilters;
+        this.activate = activate;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        H.p_2 composer = (H.p_2) o;
-        ((Integer) o2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        ((Integer) changedArg).intValue();
         int updatedFlags = H.d_2.T(changedFlags | 1);
 
         DashboardComposables.DashboardScreen(
                 state,
-                onStateChange,
+                onAutoPilotChange,
                 onAction,
                 onDismiss,
                 onConfirm,
-                onSelect,
-                content,
+                onOpenFilters,
+                activate,
                 composer,
                 updatedFlags
         );

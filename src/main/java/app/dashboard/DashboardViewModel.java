@@ -64,17 +64,17 @@ public final class DashboardViewModel extends ViewModel {
 
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigSyncCoroutine(this, null));
 
-        Flow totalDispatchesFlow = orderRepository._totalDispatchesCount.observeTotalDispatchesCount();
-        Flow acceptedOrdersFlow = orderRepository._totalDispatchesCount.observeAcceptedCount();
-        Flow totalEarningsFlow = orderRepository._totalDispatchesCount.observeTotalEarnings();
-        Flow totalDistanceFlow = orderRepository._totalDispatchesCount.observeTotalDistance();
+        Flow totalDispatchesFlow = orderRepository.orderDao.observeTotalDispatchesCount();
+        Flow acceptedOrdersFlow = orderRepository.orderDao.observeAcceptedCount();
+        Flow totalEarningsFlow = orderRepository.orderDao.observeTotalEarnings();
+        Flow totalDistanceFlow = orderRepository.orderDao.observeTotalDistance();
 
         G2.o_2 statsFlow = new G2.o_2(
                 new Flow[]{totalDispatchesFlow, acceptedOrdersFlow, totalEarningsFlow, totalDistanceFlow},
                 new StatsTransform(5, null)
         );
 
-        Flow recentOrdersFlow = orderRepository._totalDispatchesCount.observeRecentOrders();
+        Flow recentOrdersFlow = orderRepository.orderDao.observeRecentOrders();
         Flow licenseStatusFlow = licenseManager.getLicenseStatusFlow();
 
         DashboardStateCollector stateCollector = new DashboardStateCollector(this, null);

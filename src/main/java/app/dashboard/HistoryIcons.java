@@ -17,24 +17,24 @@ import kotlin.jvm.functions.Function2;
  * branch.
  */
 public final class HistoryIcons implements Function2 {
-    public static final HistoryIcons clearHistoryButton = new HistoryIcons(0);
-    public static final HistoryIcons settingsButton = new HistoryIcons(1);
-    public static final HistoryIcons emptyButton = new HistoryIcons(2);
+    public static final HistoryIcons clearHistoryIcon = new HistoryIcons(0);
+    public static final HistoryIcons settingsIcon = new HistoryIcons(1);
+    public static final HistoryIcons backArrowIcon = new HistoryIcons(2);
     public final int kind;
 
-    public HistoryIcons(int i) {
-        this.kind = i;
+    public HistoryIcons(int kind) {
+        this.kind = kind;
     }
 
     @Override // Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                H.p_2 composer = (H.p_2) obj;
+                H.p_2 composer = (H.p_2) composerArg;
                 // composer.x() is only consulted when bit 1 is set and bit 0 is clear, e.g. 2 (3
                 // or 0 fail). If it returns true, no icon is emitted on this call.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return unit;
                 }
@@ -44,7 +44,6 @@ public final class HistoryIcons implements Function2 {
                 // this path is built only when it is null.
                 if (icon == null) {
                     g0.d_2 builder = new g0.d_2("Filled.Delete", false);
-                    int fillType = g0.z_2.a;
                     a0.P_2 fill = new a0.P_2(a0.u_2.b);
                     V0_2 path = new V0_2(1);
                     path.h(6.0f, 19.0f);
@@ -80,8 +79,8 @@ public final class HistoryIcons implements Function2 {
                 return unit;
             }
             case 1: {
-                H.p_2 composer = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return unit;
                 }
@@ -91,7 +90,6 @@ public final class HistoryIcons implements Function2 {
                 // the path below.
                 if (icon == null) {
                     g0.d_2 builder = new g0.d_2("Filled.Settings", false);
-                    int fillType = g0.z_2.a;
                     a0.P_2 fill = new a0.P_2(a0.u_2.b);
                     V0_2 path = new V0_2(1);
                     path.h(19.14f, 12.94f);
@@ -151,8 +149,8 @@ public final class HistoryIcons implements Function2 {
                 return unit;
             }
             default: {
-                H.p_2 composer = (H.p_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                H.p_2 composer = (H.p_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                     return unit;
                 }

@@ -15,25 +15,25 @@ public final class LicenseStatusContent implements Function2 {
     public final String label;
     public final String description;
     public final boolean enabled;
-    public final long amount;
+    public final long color;
     public final T.o_2 modifier;
     public final Function0 onClick;
     public final int changedFlags;
 
-    public LicenseStatusContent(String label, String description, boolean enabled, long amount, T.o_2 modifier, Function0 onClick, int changedFlags) {
+    public LicenseStatusContent(String label, String description, boolean enabled, long color, T.o_2 modifier, Function0 onClick, int changedFlags) {
         this.label = label;
         this.description = description;
         this.enabled = enabled;
-        this.amount = amount;
+        this.color = color;
         this.modifier = modifier;
         this.onClick = onClick;
         this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
-        H.p_2 composer = (H.p_2) o;
-        ((Integer) o2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        H.p_2 composer = (H.p_2) composerArg;
+        ((Integer) changedArg).getClass();
 
         int updatedFlags = H.d_2.T(this.changedFlags | 1);
         String label = this.label;
@@ -41,7 +41,7 @@ public final class LicenseStatusContent implements Function2 {
         T.o_2 modifier = this.modifier;
         Function0 onClick = this.onClick;
 
-        DashboardComposables.ToggleCard(label, description, this.enabled, this.amount, modifier, onClick, composer, updatedFlags);
+        DashboardComposables.ToggleCard(label, description, this.enabled, this.color, modifier, onClick, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

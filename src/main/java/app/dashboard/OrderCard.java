@@ -28,16 +28,16 @@ public final class OrderCard implements Function3 {
     public final OrderEntity order;
     public final boolean accepted;
 
-    public OrderCard(OrderEntity orderEntity, boolean z) {
-        this.order = orderEntity;
-        this.accepted = z;
+    public OrderCard(OrderEntity order, boolean accepted) {
+        this.order = order;
+        this.accepted = accepted;
     }
 
     @Override // Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        q.v_2 scope = (q.v_2) obj;
-        H.p_2 composer = (H.p_2) obj2;
-        int changed = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        q.v_2 scope = (q.v_2) scopeArg;
+        H.p_2 composer = (H.p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$Card");
         if ((changed & 17) == 16 && composer.x()) {
             composer.L();

@@ -58,7 +58,7 @@ public final class TopBarCardContent implements Function3 {
                     Object cached = composer.G();
                     if (cached == H.l_2.a) {
                         Object licensed = text;
-                        cached = new FlagSetter2((c0_2) licensed, 2);
+                        cached = new FlagStateSetter((c0_2) licensed, 2);
                         composer.a0(cached);
                     }
                     Function0 licenseLabelClick = (Function0) cached;
@@ -66,11 +66,11 @@ public final class TopBarCardContent implements Function3 {
                     Function0 startBtnClick = licenseLabelClick;
                     M0_2.e(startBtnClick, null, false, null, null, P.f.b(-1797995070, new LicenseLabel(color), composer), composer, 196614, 30);
 
-                    P.a_2 titleLambda = TopBarIcons.titleIcon;
+                    P.a_2 titleLambda = TopBarIcons.settingsIcon;
                     Function0 title = (Function0) titleContent;
                     M0_2.e(title, null, false, null, null, titleLambda, composer, 196608, 30);
 
-                    P.a_2 actionLambda = TopBarIcons.actionIcon;
+                    P.a_2 actionLambda = TopBarIcons.clearHistoryIcon;
                     Function0 action = (Function0) actionContent;
                     M0_2.e(action, null, false, null, null, actionLambda, composer, 196608, 30);
                 }

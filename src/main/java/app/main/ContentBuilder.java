@@ -5,7 +5,7 @@ import H.c0_2;
 import app.background.AppUpdateInfo;
 import app.dashboard.DashboardUiState;
 import app.dashboard.DashboardViewModel;
-import app.dashboard.FlagSetter2;
+import app.dashboard.FlagStateSetter;
 import app.dashboard.MultiActionRunnable;
 import app.dashboard.UpdateInstaller;
 import app.theme.Theme;
@@ -85,17 +85,17 @@ public final class ContentBuilder implements Function2 {
                 c0_2 updateShown = (c0_2) showUpdate;
                 if (((Boolean) showFilter.getValue()).booleanValue()) {
                     composer.Q(-1617842370);
-                    FilterViewModel filterViewModel = (FilterViewModel) activity.filterVm.getValue();
-                    FilterScreenKt.FilterScreen(filterViewModel, new FlagSetter2(showFilter, 0), composer, 0);
+                    FilterViewModel filterViewModel = (FilterViewModel) activity.filterViewModelLazy.getValue();
+                    FilterScreenKt.FilterScreen(filterViewModel, new FlagStateSetter(showFilter, 0), composer, 0);
                     composer.p(false);
                 } else {
                     composer.Q(-1617830118);
-                    DashboardUiState s = (DashboardUiState) H.FlowStates.collectAsState((StateFlow) viewModel.uiState,
+                    DashboardUiState collected = (DashboardUiState) H.FlowStates.collectAsState((StateFlow) viewModel.uiState,
                             composer).getValue();
                     AppUpdateInfo info = (AppUpdateInfo) updateState.getValue();
                     boolean shown = ((Boolean) updateShown.getValue()).booleanValue() && info != null;
-                    DashboardUiState state = new DashboardUiState(s.filterCriteria, s.metrics, s.recentOrders, info,
-                            shown, s.deviceId, s.licenseStatus, s.remoteConfig);
+                    DashboardUiState state = new DashboardUiState(collected.filterCriteria, collected.metrics, collected.recentOrders, info,
+                            shown, collected.deviceId, collected.licenseStatus, collected.remoteConfig);
                     // Later hides the update card unless the update is mandatory.
                     Function0 later = () -> {
                         new MultiActionRunnable(updateState, 0, updateShown).invoke();
@@ -103,7 +103,7 @@ public final class ContentBuilder implements Function2 {
                     };
                     DashboardComposables.DashboardScreen(state, new NavGraphHandler(viewModel, 0, null),
                             new NavGraphHandler(activity, 3, null), later,
-                            new UpdateInstaller(activity, updateState, updateShown), new FlagSetter2(showFilter, 1),
+                            new UpdateInstaller(activity, updateState, updateShown), new FlagStateSetter(showFilter, 1),
                             new ContentBuilder(0, activity), composer, 0);
                     composer.p(false);
                 }

@@ -7,7 +7,7 @@ import H.n0_2;
 
 import app.background.AppUpdateInfo;
 import app.dashboard.DashboardUiState;
-import app.dashboard.FlagSetter2;
+import app.dashboard.FlagStateSetter;
 import app.dashboard.HeaderContent;
 import app.dashboard.InfoCard;
 import app.dashboard.LambdaAdapter;
@@ -51,12 +51,12 @@ public final class DashboardComposables {
     }
 
     /**
-     * onStateChange takes the Auto-Pilot switch value, onAction a dashboard action (3 test order,
-     * 4 clear history), onDismiss and onConfirm are the update card's Later and Update, onSelect
-     * opens the filter settings, and content saves an activation key (key, result callback).
+     * onAutoPilotChange takes the Auto-Pilot switch value, onAction a dashboard action (3 test order,
+     * 4 clear history), onDismiss and onConfirm are the update card's Later and Update, onOpenFilters
+     * opens the filter settings, and activate saves an activation key (key, result callback).
      */
-    public static void DashboardScreen(DashboardUiState state, Function1 onStateChange, Function1 onAction,
-            Function0 onDismiss, Function0 onConfirm, Function0 onSelect, Function2 content, H.p_2 composer, int flags) {
+    public static void DashboardScreen(DashboardUiState state, Function1 onAutoPilotChange, Function1 onAction,
+            Function0 onDismiss, Function0 onConfirm, Function0 onOpenFilters, Function2 activate, H.p_2 composer, int flags) {
         Context context = composer.getContext();
         composer.Q(-1290478237);
         Object licenseOpen = composer.G();
@@ -85,8 +85,8 @@ public final class DashboardComposables {
         // clear the flag again.
         if (((Boolean) showLicense.getValue()).booleanValue()) {
             composer.Q(-1290455012);
-            LicenseScreenKt.LicenseScreen(state.deviceId, state.licenseStatus, state.remoteConfig, content,
-                    new FlagSetter2(showLicense, 0), composer, 0);
+            LicenseScreenKt.LicenseScreen(state.deviceId, state.licenseStatus, state.remoteConfig, activate,
+                    new FlagStateSetter(showLicense, 0), composer, 0);
             composer.p(false);
             return;
         }
@@ -105,7 +105,7 @@ public final class DashboardComposables {
         composer.p(true);
         layoutNode(composer, q.P_2.a(q.k_2.a, T.b_2.n, composer, 48), modifier);
         Function0 clearHistory = () -> onAction.invoke(4);
-        new TopBarCardContent(onSelect, clearHistory, showLicense, statusColor).invoke(q.S_2.INSTANCE, composer, 0);
+        new TopBarCardContent(onOpenFilters, clearHistory, showLicense, statusColor).invoke(q.S_2.INSTANCE, composer, 0);
         composer.p(true);
         composer.p(true);
 
@@ -118,7 +118,7 @@ public final class DashboardComposables {
 
         // Auto-Pilot card
         M0_2.c(fillWidth, v.e_2.a(14), M0_2.g(AppColors.CardBackground, composer, 6), null, null,
-                P.f.b(-1290371127, new PilotCardContent(state, (Holder) onStateChange, (ObservableState) toggleState), composer),
+                P.f.b(-1290371127, new PilotCardContent(state, (Holder) onAutoPilotChange, (ObservableState) toggleState), composer),
                 composer, 196614, 24);
 
         // Stat cards

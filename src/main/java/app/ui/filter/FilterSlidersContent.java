@@ -58,15 +58,14 @@ public final class FilterSlidersContent implements Function3 {
     public final Object invoke(Object paddingObject, Object composerObject, Object changedFlags) {
         K_2 padding = (K_2) paddingObject;
         p_2 composer = (p_2) composerObject;
-        int intValue = ((Number) changedFlags).intValue();
+        int changed = ((Number) changedFlags).intValue();
         // If bits 6 are unset, 4 or 2 is added from composer.f(padding) before masking with 19.
         // For example, flags 0 with f false gives 2, and 2 & 19 = 2 ≠ 18, so the body runs.
-        if ((((intValue & 6) == 0 ? intValue | (composer.f(padding) ? 4 : 2) : intValue) & 19) != 18 || !composer.x()) {
+        if ((((changed & 6) == 0 ? changed | (composer.f(padding) ? 4 : 2) : changed) & 19) != 18 || !composer.x()) {
             o_2 paddedModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.layout.c_2.b, padding);
             // The incoming padding goes on first, then 16 more, then scrolling, so content scrolls
             // inside both paddings.
             o_2 scrollModifier = u_2.w(androidx.compose.foundation.layout.b_2.f(paddedModifier, 16), u_2.s(composer));
-            q.b_2 defaultArrangement = q.k_2.a;
             q.u_2 columnPolicy = s_2.a(new q.h_2(16), T.b_2.o, composer, 6);
             int columnKey = composer.P_3;
             n0_2 columnLocals = composer.m();

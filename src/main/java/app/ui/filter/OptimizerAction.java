@@ -13,16 +13,16 @@ import kotlin.Unit;
 import functions.Action;
 
 /**
- * Click action. Action 0 applies zero animation scales, and any other value opens the battery
+ * Click action. Kind 0 applies zero animation scales, and any other value opens the battery
  * optimization screen.
  */
 public final class OptimizerAction implements Action {
     public final c0_2 resultState;
     public final Context context;
-    public final int action;
+    public final int kind;
 
-    public OptimizerAction(Context context, c0_2 resultState, int action) {
-        this.action = action;
+    public OptimizerAction(Context context, c0_2 resultState, int kind) {
+        this.kind = kind;
         this.context = context;
         this.resultState = resultState;
     }
@@ -32,21 +32,21 @@ public final class OptimizerAction implements Action {
         Boolean enabled = Boolean.TRUE;
         c0_2 state = this.resultState;
         Context context = this.context;
-        switch (this.action) {
+        switch (this.kind) {
             case 0:
                 SystemPerformanceOptimizer optimizer = SystemPerformanceOptimizer.INSTANCE;
                 // resultState becomes TRUE only when the scales were applied directly. Falling
                 // back to the settings screen leaves it unchanged.
                 if (optimizer.trySetZeroAnimations(context)) {
                     state.setValue(enabled);
-                    Toast.makeText(context, "Zero-Animation scales applied!", 0).show();
+                    Toast.makeText(context, "Zero-Animation scales applied!", Toast.LENGTH_SHORT).show();
                     break;
                 } else {
                     try {
                         context.startActivity(optimizer.createDeveloperOptionsIntent());
-                        Toast.makeText(context, "Set Window, Transition & Animator scale to 0.0x in Developer Options", 1).show();
+                        Toast.makeText(context, "Set Window, Transition & Animator scale to 0.0x in Developer Options", Toast.LENGTH_LONG).show();
                     } catch (Exception e) {
-                        Toast.makeText(context, "Open Settings -> Developer Options manually", 0).show();
+                        Toast.makeText(context, "Open Settings -> Developer Options manually", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 }
@@ -59,11 +59,11 @@ public final class OptimizerAction implements Action {
                     try {
                         context.startActivity(intent);
                     } catch (Exception e) {
-                        Toast.makeText(context, "Go to Settings -> Apps -> FleetPilot -> Battery -> Unrestricted", 1).show();
+                        Toast.makeText(context, "Go to Settings -> Apps -> FleetPilot -> Battery -> Unrestricted", Toast.LENGTH_LONG).show();
                     }
                 } else {
                     state.setValue(enabled);
-                    Toast.makeText(context, "Battery optimization already unrestricted!", 0).show();
+                    Toast.makeText(context, "Battery optimization already unrestricted!", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;

@@ -67,13 +67,13 @@ public final class MainActivity extends n_2 {
     public static final int STABILITY;
 
     public final Lazy appLazy = LazyKt.lazy(new DependencyProvider(this, 0));
-    public final ViewModelLazy viewModel = new ViewModelLazy(
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(DashboardViewModel.class),
             new MainActivityRouter(this, 0),
             new DependencyProvider(this, 1),
             new MainActivityRouter(this, 1)
     );
-    public final ViewModelLazy filterVm = new ViewModelLazy(
+    public final ViewModelLazy filterViewModelLazy = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(FilterViewModel.class),
             new MainActivityRouter(this, 2),
             new DependencyProvider(this, 2),
@@ -145,7 +145,7 @@ public final class MainActivity extends n_2 {
     }
 
     public static final DashboardViewModel getViewModel(MainActivity activity) {
-        return (DashboardViewModel) activity.viewModel.getValue();
+        return (DashboardViewModel) activity.viewModelLazy.getValue();
     }
 
     @Override

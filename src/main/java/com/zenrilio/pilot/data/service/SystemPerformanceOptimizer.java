@@ -97,7 +97,7 @@ public final class SystemPerformanceOptimizer {
    */
   public final boolean isBatteryOptimizationIgnored(@NotNull final Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
-    Object systemService = context.getSystemService("power");
+    Object systemService = context.getSystemService(Context.POWER_SERVICE);
     PowerManager powerManager = systemService instanceof PowerManager ? (PowerManager) systemService : null;
     return powerManager != null ? powerManager.isIgnoringBatteryOptimizations(context.getPackageName()) : false;
   }
@@ -107,22 +107,22 @@ public final class SystemPerformanceOptimizer {
    */
   public final synchronized void releasePerformanceLocks() {
     try {
-      PowerManager.WakeLock wl = wakeLock;
-      if (wl != null && wl.isHeld()) {
-        wl.release();
+      PowerManager.WakeLock heldWakeLock = wakeLock;
+      if (heldWakeLock != null && heldWakeLock.isHeld()) {
+        heldWakeLock.release();
       }
       // The field is cleared even when the lock is no longer held, for example after its timeout.
       // That lets the next acquire call create a fresh lock.
       wakeLock = null;
 
-      WifiManager.WifiLock wl2 = wifiLock;
-      if (wl2 != null && wl2.isHeld()) {
-        wl2.release();
+      WifiManager.WifiLock heldWifiLock = wifiLock;
+      if (heldWifiLock != null && heldWifiLock.isHeld()) {
+        heldWifiLock.release();
       }
       wifiLock = null;
-      Log.i("PerfOptimizer", "Performance locks released");
+      Log.i(TAG, "Performance locks released");
     } catch (Exception e) {
-      Log.w("PerfOptimizer", "Error releasing performance locks: " + e.getMessage());
+      Log.w(TAG, "Error releasing performance locks: " + e.getMessage());
     }
   }
 
@@ -138,13 +138,13 @@ public final class SystemPerformanceOptimizer {
       Settings.Global.putFloat(context.getContentResolver(), Settings.Global.WINDOW_ANIMATION_SCALE, 0.0f);
       Settings.Global.putFloat(context.getContentResolver(), Settings.Global.TRANSITION_ANIMATION_SCALE, 0.0f);
       Settings.Global.putFloat(context.getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0.0f);
-      Log.i("PerfOptimizer", "Zero-Animation scales applied successfully via WRITE_SECURE_SETTINGS");
+      Log.i(TAG, "Zero-Animation scales applied successfully via WRITE_SECURE_SETTINGS");
       return true;
     } catch (SecurityException e) {
-      Log.d("PerfOptimizer", "WRITE_SECURE_SETTINGS not granted: " + e.getMessage());
+      Log.d(TAG, "WRITE_SECURE_SETTINGS not granted: " + e.getMessage());
       return false;
     } catch (Exception e) {
-      Log.w("PerfOptimizer", "Error applying animation scales: " + e.getMessage());
+      Log.w(TAG, "Error applying animation scales: " + e.getMessage());
       return false;
     }
   }
@@ -158,28 +158,28 @@ public final class SystemPerformanceOptimizer {
     Intrinsics.checkNotNullParameter(context, "context");
     try {
       if (wakeLock == null) {
-        Object systemService1 = context.getApplicationContext().getSystemService("power");
-        PowerManager pm = systemService1 instanceof PowerManager ? (PowerManager) systemService1 : null;
+        Object powerService = context.getApplicationContext().getSystemService(Context.POWER_SERVICE);
+        PowerManager powerManager = powerService instanceof PowerManager ? (PowerManager) powerService : null;
         // Because the lock is not reference counted, a single release() frees it however many
         // times it was acquired. 12 hours is 43,200,000 ms. After that the lock lapses on its own,
         // but wakeLock stays non-null, so it is not re-acquired until releasePerformanceLocks
         // clears the field.
-        PowerManager.WakeLock newWakeLock = pm != null ? pm.newWakeLock(1, "FleetPilot::HighPerformanceCpuLock") : null;
+        PowerManager.WakeLock newWakeLock = powerManager != null ? powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "FleetPilot::HighPerformanceCpuLock") : null;
         if (newWakeLock != null) {
           newWakeLock.setReferenceCounted(false);
           newWakeLock.acquire(TimeUnit.HOURS.toMillis(12));
         }
         wakeLock = newWakeLock;
-        Log.i("PerfOptimizer", "High-performance CPU WakeLock acquired");
+        Log.i(TAG, "High-performance CPU WakeLock acquired");
       }
 
       if (wifiLock == null) {
-        Object systemService2 = context.getApplicationContext().getSystemService("wifi");
-        WifiManager wm = systemService2 instanceof WifiManager ? (WifiManager) systemService2 : null;
-        int wifiLockMode = Build.VERSION.SDK_INT >= 29 ? 4 : 3; // WIFI_MODE_FULL_LOW_LATENCY for API 29+, else WIFI_MODE_FULL_HIGH_PERF
+        Object wifiService = context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        WifiManager wifiManager = wifiService instanceof WifiManager ? (WifiManager) wifiService : null;
+        int wifiLockMode = Build.VERSION.SDK_INT >= 29 ? WifiManager.WIFI_MODE_FULL_LOW_LATENCY : WifiManager.WIFI_MODE_FULL_HIGH_PERF;
         WifiManager.WifiLock newWifiLock = null;
-        if (wm != null) {
-          newWifiLock = wm.createWifiLock(wifiLockMode, "FleetPilot::LowLatencyWifiLock");
+        if (wifiManager != null) {
+          newWifiLock = wifiManager.createWifiLock(wifiLockMode, "FleetPilot::LowLatencyWifiLock");
           if (newWifiLock != null) {
             newWifiLock.setReferenceCounted(false);
             // No timeout is given, so this lock stays held until releasePerformanceLocks runs.
@@ -187,12 +187,12 @@ public final class SystemPerformanceOptimizer {
           }
         }
         wifiLock = newWifiLock;
-        Log.i("PerfOptimizer", "Low-latency Wi-Fi Lock acquired");
+        Log.i(TAG, "Low-latency Wi-Fi Lock acquired");
       }
     } catch (Exception e) {
       // An exception in the wake-lock block skips the Wi-Fi block entirely. The next call retries
       // whichever field is still null.
-      Log.w("PerfOptimizer", "Failed to acquire performance locks: " + e.getMessage());
+      Log.w(TAG, "Failed to acquire performance locks: " + e.getMessage());
     }
   }
 

@@ -9,18 +9,18 @@ import functions.Action;
 /**
  * Sets the held flag to false for mode 0 and to true for every other mode.
  */
-public final class FlagSetter2 implements Action {
+public final class FlagStateSetter implements Action {
 
     public final c0_2 flag;
 
-    public FlagSetter2(c0_2 flag, int id) {
-        this.id = id;
+    public FlagStateSetter(c0_2 flag, int kind) {
+        this.kind = kind;
         this.flag = flag;
     }
 
     @Override
     public final Object invoke() {
-        switch (this.id) {
+        switch (this.kind) {
             case 0:
                 this.flag.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
@@ -36,5 +36,5 @@ public final class FlagSetter2 implements Action {
         }
     }
 
-    public final int id;
+    public final int kind;
 }
