@@ -25,13 +25,11 @@ import g1.b_2;
 
 import java.util.List;
 
-import s2.o_2;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadOnlyProperty;
-
-import app.lookup.KProperty;
+import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -45,8 +43,8 @@ public final class AppDatabaseKt {
     private static final ReadOnlyProperty dataStore$delegate;
 
     static {
-        o_2 dataStoreProperty = new o_2(AppDatabaseKt.class, "dataStore",
-                "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;");
+        PropertyReference1Impl dataStoreProperty = new PropertyReference1Impl(AppDatabaseKt.class, "dataStore",
+                "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1);
         $$delegatedProperties = new KProperty[]{dataStoreProperty};
         // Only the delegate is built at class load; the store itself is created on the first
         // getDataStore call.
