@@ -28,7 +28,6 @@ public final class HistoryIcons implements Function2 {
 
     @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 H.p_2 composer = (H.p_2) composerArg;
@@ -36,7 +35,7 @@ public final class HistoryIcons implements Function2 {
                 // or 0 fail). If it returns true, no icon is emitted on this call.
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 // Build the delete icon once and cache it
                 g0.e_2 icon = U1.a_2.c;
@@ -76,13 +75,13 @@ public final class HistoryIcons implements Function2 {
                 // The delete icon is tinted TextSecondary, while the settings icon uses
                 // TextPrimary.
                 t0.a(icon, "Clear History", null, AppColors.TextSecondary, composer, 48, 4);
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 H.p_2 composer = (H.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 // Build the settings icon once and cache it
                 g0.e_2 icon = j0.c_2.c;
@@ -146,18 +145,18 @@ public final class HistoryIcons implements Function2 {
                     j0.c_2.c = icon;
                 }
                 t0.a(icon, "Settings", null, AppColors.TextPrimary, composer, 48, 4);
-                return unit;
+                return Unit.INSTANCE;
             }
             default: {
                 H.p_2 composer = (H.p_2) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
-                    return unit;
+                    return Unit.INSTANCE;
                 }
                 // Unlike the other branches, this one passes a null label and 0L colour. It takes
                 // its icon from U1.a_2.G() on every call instead of a cached field.
                 t0.a(U1.a_2.G(), null, null, 0L, composer, 48, 12);
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -118,7 +118,6 @@ public final class PilotCardContent implements TriFunction {
      */
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         EmptySlot empty = Slots.EMPTY;
         Object owner = this.owner;
@@ -237,7 +236,7 @@ public final class PilotCardContent implements TriFunction {
                         // Closes the outer row opened at the top of this branch.
                         composer.end(true);
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -544,7 +543,7 @@ public final class PilotCardContent implements TriFunction {
                         // stay balanced.
                         composer.end(true);
                     }
-                    return unit;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -46,7 +46,6 @@ public final class LicenseButtonContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         l_2 emptyModifier = l_2.a;
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 p_2 composer = (p_2) obj2;
@@ -89,7 +88,7 @@ public final class LicenseButtonContent implements Function3 {
                             0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     composer.p(true);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 p_2 composer = (p_2) obj2;
@@ -123,7 +122,7 @@ public final class LicenseButtonContent implements Function3 {
                     G1_2.b("Get Key on WhatsApp", null, color, 0L, null, F0.k_2.i, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 196998, 0, 131034);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 lands here, so activateButton (kind 2) depends on this
             // default branch.
@@ -137,7 +136,7 @@ public final class LicenseButtonContent implements Function3 {
                     G1_2.b("Activate License", null, AppColors.buttonTextColor, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0,
                             0, null, null, composer, 196998, 0, 131034);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }

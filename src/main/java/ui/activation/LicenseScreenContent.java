@@ -48,7 +48,6 @@ public final class LicenseScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         l_2 emptyModifier = l_2.a;
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 p_2 composer = (p_2) obj;
@@ -57,8 +56,8 @@ public final class LicenseScreenContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
                     composer.L();
                 }
-                // Kind 0 emits nothing in either branch; it only returns unit.
-                return unit;
+                // Kind 0 emits nothing in either branch; it only returns Unit.
+                return Unit.INSTANCE;
             }
             case 1: {
                 p_2 composer = (p_2) obj;
@@ -100,7 +99,7 @@ public final class LicenseScreenContent implements Function2 {
                             null, 0L, 0, false, 0, 0, null, null, composer, 200070, 0, 131026);
                     composer.p(true);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 2: {
                 p_2 composer = (p_2) obj;
@@ -147,7 +146,7 @@ public final class LicenseScreenContent implements Function2 {
                     long tint = AppColors.textColor;
                     t0.a(icon, "Copy", androidx.compose.foundation.layout.c_2.g(emptyModifier, 16), tint, composer, 3504, 0);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             case 3: {
                 p_2 composer = (p_2) obj;
@@ -157,7 +156,7 @@ public final class LicenseScreenContent implements Function2 {
                     G1_2.b("Paste Activation Key", null, 0L, u2.a_2.A(12), null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3078, 0, 131062);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
             // Every kind other than 0 to 3 lands here, so the hintText singleton (kind 4) depends
             // on this default branch.
@@ -170,7 +169,7 @@ public final class LicenseScreenContent implements Function2 {
                     G1_2.b("FPKEY-FP-XXXX-YYYY-...", null, AppColors.hintColor, fontSize, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3462, 0, 131058);
                 }
-                return unit;
+                return Unit.INSTANCE;
             }
         }
     }
