@@ -44,7 +44,7 @@ public class LicenseScreenTest {
      * choice, WhatsApp and activation act; a refused key leaves the app unlicensed.
      */
     @Test
-    public void licenceScreenJob() throws Exception {
+    public void licenceScreenShowsDeviceIdPlansAndRefusesBadKeys() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         Screens.waitFor(root, () -> dashboard(activity).remoteConfig.getPackages().size() == 2);
