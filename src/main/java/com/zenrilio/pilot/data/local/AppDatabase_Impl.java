@@ -38,7 +38,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
-    // The version given here is read back below and passed to the open callback.
+    // The version given here is the one the open callback (RoomOpenHelper) reads from this delegate.
     final RoomOpenHelper.Delegate _openDelegate = new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(final SupportSQLiteDatabase db) {
