@@ -1,5 +1,6 @@
 package main;
 
+import android.Manifest;
 import android.content.Intent;
 
 import com.zenrilio.pilot.MainActivity;
@@ -25,7 +26,7 @@ public final class PermissionResultCallback implements Function1 {
     @Override
     public final Object invoke(Object result) {
         Map granted = (Map) result;
-        if (Boolean.TRUE.equals(granted.get("android.permission.ACCESS_FINE_LOCATION"))) {
+        if (Boolean.TRUE.equals(granted.get(Manifest.permission.ACCESS_FINE_LOCATION))) {
             // As in MainActivity.onCreate, a refused start does not break the activity.
             try {
                 this.activity.startForegroundService(new Intent(this.activity, DispatchForegroundService.class));

@@ -19,7 +19,7 @@ object VersionCheck {
         return try {
             val context = ActivityThread.currentApplication() ?: return noUpdate
             val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-            val installedCode = if (Build.VERSION.SDK_INT >= 28) {
+            val installedCode = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 packageInfo.longVersionCode
             } else {
                 @Suppress("DEPRECATION")

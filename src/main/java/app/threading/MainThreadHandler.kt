@@ -28,7 +28,7 @@ object MainThreadHandler {
     fun createAsyncHandler(looper: Looper): Handler {
         // API 28 and above have Handler.createAsync; it is looked up by reflection so the call is
         // resolved only at run time.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return Handler::class.java.getDeclaredMethod("createAsync", Looper::class.java)
                 .invoke(null, looper) as Handler
         }

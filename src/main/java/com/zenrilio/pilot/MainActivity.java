@@ -13,7 +13,9 @@ import app.ui.filter.FilterViewModel;
 
 import M1.g_2;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -152,15 +154,15 @@ public final class MainActivity extends n_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ArrayList requiredPermissions = CollectionsKt.arrayListOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+        ArrayList requiredPermissions = CollectionsKt.arrayListOf(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
         // The notification permission is requested only on API 33 and above, where it is a runtime
         // permission.
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
-            requiredPermissions.add("android.permission.POST_NOTIFICATIONS");
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+            requiredPermissions.add(Manifest.permission.POST_NOTIFICATIONS);
         }
         ArrayList missing = new ArrayList();
         for (Object perm : requiredPermissions) {
-            if (u2.a_2.q(this, (String) perm) != 0) {
+            if (u2.a_2.q(this, (String) perm) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(perm);
             }
         }
@@ -203,7 +205,7 @@ public final class MainActivity extends n_2 {
 
         // The service is started only once fine location is granted. A RuntimeException here is
         // swallowed, so onCreate still goes on to build the UI.
-        if (u2.a_2.q(this, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+        if (u2.a_2.q(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             try {
                 Intent svcIntent = new Intent(this, DispatchForegroundService.class);
                 startForegroundService(svcIntent);

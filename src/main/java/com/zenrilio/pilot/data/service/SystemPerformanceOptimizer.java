@@ -70,7 +70,7 @@ public final class SystemPerformanceOptimizer {
       return null;
     }
     // Callers must handle null, which means no prompt is needed.
-    Intent intent = new Intent("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS");
+    Intent intent = new Intent(Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS);
     intent.setData(Uri.parse("package:" + context.getPackageName()));
     // NEW_TASK lets the intent be started from a non-Activity context such as a service.
     intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -82,7 +82,7 @@ public final class SystemPerformanceOptimizer {
    */
   @NotNull
   public final Intent createDeveloperOptionsIntent() {
-    Intent intent = new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS");
+    Intent intent = new Intent(Settings.ACTION_APPLICATION_DEVELOPMENT_SETTINGS);
     intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
     return intent;
   }
@@ -176,7 +176,7 @@ public final class SystemPerformanceOptimizer {
       if (wifiLock == null) {
         Object wifiService = context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         WifiManager wifiManager = wifiService instanceof WifiManager ? (WifiManager) wifiService : null;
-        int wifiLockMode = Build.VERSION.SDK_INT >= 29 ? WifiManager.WIFI_MODE_FULL_LOW_LATENCY : WifiManager.WIFI_MODE_FULL_HIGH_PERF;
+        int wifiLockMode = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? WifiManager.WIFI_MODE_FULL_LOW_LATENCY : WifiManager.WIFI_MODE_FULL_HIGH_PERF;
         WifiManager.WifiLock newWifiLock = null;
         if (wifiManager != null) {
           newWifiLock = wifiManager.createWifiLock(wifiLockMode, "FleetPilot::LowLatencyWifiLock");
