@@ -5,7 +5,7 @@ import a0.J_2;
 /**
  * The app's one colour palette (dark background, light text, one accent, and success, warning and
  * danger colours). Colours are packed longs as a0.J_2 makes them. theme.AppColors, ui.theme.AppColors,
- * theme.Palette, app.theme.Theme and J1.a_2 point at these fields.
+ * theme.Palette and app.theme.Theme point at these fields.
  */
 public final class AppColors {
     public static final long Background = J_2.d(0xFF0E141BL);

@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
+import app.theme.AppColors;
+
 /**
  * Content of the settings card: three rows (audio, floating HUD, grab first), each a two-line text
  * column beside a switch bound to its own c0_2 state. Rows are separated by thin dividers. Only
@@ -121,8 +123,8 @@ public final class FilterCardContent implements Function3 {
             }
             H.d_2.Q(composer, audioTextModifier, r0.i_2.c);
             F0.k_2 titleWeight = F0.k_2.h;
-            G1_2.b("Audio Voice Announcements", null, J1.a_2.h, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
-            G1_2.b("Speaks new accepted order details", null, J1.a_2.i, u2.a_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            G1_2.b("Audio Voice Announcements", null, AppColors.TextPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+            G1_2.b("Speaks new accepted order details", null, AppColors.TextSecondary, u2.a_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             // Closes the text column, so the switch that follows sits in the row beside the text
             // rather than under it.
             composer.p(true);
@@ -146,7 +148,7 @@ public final class FilterCardContent implements Function3 {
             androidx.compose.material3.a_2.a(audioChecked, (Function1) audioToggle, null, null, false, null, null, composer, 0, 124);
             // Closes the audio row before the divider, so the divider spans the outer column.
             composer.p(true);
-            long dividerColor = J1.a_2.c;
+            long dividerColor = AppColors.Outline;
             // The same 0.5 thickness and color are used for both dividers.
             float dividerThickness = (float) 0.5;
             M0_2.d(null, dividerThickness, dividerColor, composer, 432);
@@ -182,8 +184,8 @@ public final class FilterCardContent implements Function3 {
                 A.m_2.n(hudTextKey, composer, hudTextKey, setCompositeKey);
             }
             H.d_2.Q(composer, hudTextModifier, r0.i_2.c);
-            G1_2.b("Floating HUD Overlay", null, J1.a_2.h, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
-            G1_2.b("Shows metrics over Google Maps & Waze", null, J1.a_2.i, u2.a_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            G1_2.b("Floating HUD Overlay", null, AppColors.TextPrimary, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+            G1_2.b("Shows metrics over Google Maps & Waze", null, AppColors.TextSecondary, u2.a_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.p(true);
             boolean hudChecked = ((Boolean) this.floatingHudEnabled.getValue()).booleanValue();
             composer.Q(2061237007);
@@ -232,10 +234,10 @@ public final class FilterCardContent implements Function3 {
                 A.m_2.n(grabTextKey, composer, grabTextKey, setCompositeKey);
             }
             H.d_2.Q(composer, grabTextModifier, r0.i_2.c);
-            // Grab first uses color J1.a_2.f for its title, and the same color is passed to this
+            // Grab first uses color AppColors.Warning for its title, and the same color is passed to this
             // switch's colors below.
-            G1_2.b("Grab First", null, J1.a_2.f, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
-            G1_2.b("Accepts on sight, before the fee and distance are checked. Wins more races, but locks in orders the filter would have skipped.", null, J1.a_2.i, u2.a_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            G1_2.b("Grab First", null, AppColors.Warning, 0L, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+            G1_2.b("Accepts on sight, before the fee and distance are checked. Wins more races, but locks in orders the filter would have skipped.", null, AppColors.TextSecondary, u2.a_2.A(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             composer.p(true);
             q.c_2.a(composer, androidx.compose.foundation.layout.c_2.k(12));
             boolean grabChecked = ((Boolean) this.grabFirstEnabled.getValue()).booleanValue();
@@ -249,7 +251,7 @@ public final class FilterCardContent implements Function3 {
             composer.p(false);
             // The last argument is 92 here and 124 elsewhere because this call passes a colors
             // value.
-            androidx.compose.material3.a_2.a(grabChecked, (Function1) grabToggle, null, null, false, M0_2.h(0L, J1.a_2.f, composer, 65533), null, composer, 0, 92);
+            androidx.compose.material3.a_2.a(grabChecked, (Function1) grabToggle, null, null, false, M0_2.h(0L, AppColors.Warning, composer, 65533), null, composer, 0, 92);
             // The first p(true) closes the grab-first row and the second closes the outer column
             // opened at the top.
             composer.p(true);

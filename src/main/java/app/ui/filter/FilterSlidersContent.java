@@ -25,6 +25,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.ranges.RangesKt;
 
+import app.theme.AppColors;
+
 /**
  * Body of the filter screen: a scrolling column of four sliders followed by the settings card. The
  * three toggle states pass through unchanged to FilterCardContent.
@@ -146,7 +148,7 @@ public final class FilterSlidersContent implements Function3 {
             j0.c_2.e("Minimum Yield Target", yieldLabel, yieldValue, yieldRange, 27, (Function1) yieldChange, composer, 24582);
             // A new FilterCardContent is built on every pass. It receives only the toggle states,
             // the view model and criteriaState, not the slider states.
-            M0_2.c(androidx.compose.foundation.layout.c_2.a, v.e_2.a(14), M0_2.g(J1.a_2.b, composer, 6), null, null, P.f.b(997967210, new FilterCardContent(this.audioEnabled, this.viewModel, this.criteriaState, this.floatingHudEnabled, this.grabFirstEnabled), composer), composer, 196614, 24);
+            M0_2.c(androidx.compose.foundation.layout.c_2.a, v.e_2.a(14), M0_2.g(AppColors.CardBackground, composer, 6), null, null, P.f.b(997967210, new FilterCardContent(this.audioEnabled, this.viewModel, this.criteriaState, this.floatingHudEnabled, this.grabFirstEnabled), composer), composer, 196614, 24);
             j0.c_2.i(0, composer);
             composer.p(true);
         } else {
