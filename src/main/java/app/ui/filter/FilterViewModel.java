@@ -46,7 +46,7 @@ public final class FilterViewModel extends ViewModel {
         MutableStateFlow state = StateFlowKt.MutableStateFlow(initialCriteria);
         CoroutineStart start = started.equals(started) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
         G2.y_2 sharingBlock = new G2.y_2(started, (Flow) sharingConfig.b, state, initialCriteria, null);
-        CoroutineContext context = A_2.h(scope.getCoroutineContext(), (CoroutineContext) sharingConfig.d, true);
+        CoroutineContext context = A_2.h(scope.getCoroutineContext(), sharingConfig.d, true);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         if (context != defaultDispatcher && context.get(ContinuationInterceptor.Key) == null) {
             context = context.plus(defaultDispatcher);

@@ -39,9 +39,9 @@ public abstract class AppDatabase extends RoomDatabase {
                             throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
                         }
                         RoomDatabase.Builder<AppDatabase> builder = new RoomDatabase.Builder<>(applicationContext, AppDatabase.class, "fleet_pilot.db");
+                        // No migration is required, and a downgrade is destructive too: Room sets both here.
                         builder.fallbackToDestructiveMigration();
-                        builder.fallbackToDestructiveMigrationOnDowngrade();
-                        database = (AppDatabase) builder.build();
+                        database = builder.build();
                         AppDatabase.INSTANCE = database;
                     }
                 }
