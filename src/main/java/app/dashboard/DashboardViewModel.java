@@ -81,7 +81,7 @@ public final class DashboardViewModel extends ViewModel {
 
         // Settings, stats, recent orders and license status are combined into the UI state.
         Flow[] flows = {
-                (Flow) appContainer.settingsFlow,
+                appContainer.settingsFlow,
                 statsFlow,
                 recentOrdersFlow,
                 licenseStatusFlow

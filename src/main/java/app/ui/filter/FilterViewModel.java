@@ -42,10 +42,10 @@ public final class FilterViewModel extends ViewModel {
         // one.
         FilterCriteria initialCriteria = new FilterCriteria();
         // Shares the repository's criteria as a state flow launched in the view model scope.
-        L_2 sharingConfig = I_2.g((Flow) repository.filterCriteria, 1);
+        L_2 sharingConfig = I_2.g(repository.filterCriteria, 1);
         MutableStateFlow state = StateFlowKt.MutableStateFlow(initialCriteria);
         CoroutineStart start = started.equals(started) ? CoroutineStart.DEFAULT : CoroutineStart.UNDISPATCHED;
-        G2.y_2 sharingBlock = new G2.y_2(started, (Flow) sharingConfig.b, state, initialCriteria, null);
+        G2.y_2 sharingBlock = new G2.y_2(started, sharingConfig.b, state, initialCriteria, null);
         CoroutineContext context = A_2.h(scope.getCoroutineContext(), sharingConfig.d, true);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         if (context != defaultDispatcher && context.get(ContinuationInterceptor.Key) == null) {
