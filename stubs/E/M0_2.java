@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
 import kotlin.jvm.functions.Function3;
 
 public final class M0_2 {

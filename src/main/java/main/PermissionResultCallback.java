@@ -9,7 +9,6 @@ import com.zenrilio.pilot.data.service.DispatchForegroundService;
 import java.util.Map;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function1;
 
 /**

@@ -9,7 +9,6 @@ import app.theme.AppColors;
 import java.util.ArrayList;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function2;
 
 /**

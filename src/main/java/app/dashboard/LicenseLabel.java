@@ -3,7 +3,6 @@ package app.dashboard;
 import E.t0;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function2;
 
 /**

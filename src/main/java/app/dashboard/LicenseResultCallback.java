@@ -8,9 +8,7 @@ import android.widget.Toast;
 import com.zenrilio.pilot.domain.model.LicenseStatus;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
-
 import kotlin.jvm.functions.Function1;
 
 /**

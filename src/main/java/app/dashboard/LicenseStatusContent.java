@@ -3,7 +3,6 @@ package app.dashboard;
 import app.ui.DashboardComposables;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

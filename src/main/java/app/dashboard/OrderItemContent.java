@@ -6,7 +6,6 @@ import app.ui.DashboardComposables;
 import com.zenrilio.pilot.data.local.OrderEntity;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function2;
 
 /**

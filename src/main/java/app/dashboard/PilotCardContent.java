@@ -18,8 +18,8 @@ import graphics.Colors;
 import helpers.KeyHashes;
 
 import kotlin.Unit;
-
 import kotlin.jvm.internal.Intrinsics;
+
 import lambdas.ComposableLambdas;
 
 import layout.Arrangements;

@@ -3,8 +3,8 @@ package app.dashboard;
 import functions.TriFunction;
 
 import kotlin.Unit;
-
 import kotlin.jvm.internal.Intrinsics;
+
 import material.Texts;
 
 import runtime.Composer;

@@ -4,7 +4,6 @@ import app.background.AppUpdateInfo;
 import app.ui.DashboardComposables;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

@@ -12,8 +12,8 @@ import android.os.Environment;
 import app.background.AppUpdateInfo;
 
 import kotlin.Unit;
-import functions.Action;
 import kotlin.jvm.internal.Intrinsics;
+import functions.Action;
 
 /**
  * Downloads the update APK through DownloadManager, falling back to opening the URL,

@@ -18,7 +18,6 @@ import com.zenrilio.pilot.MainActivity;
 import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

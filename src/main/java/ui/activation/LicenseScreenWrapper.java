@@ -8,7 +8,6 @@ import com.zenrilio.pilot.domain.model.LicenseStatus;
 import ui.license.LicenseScreenKt;
 
 import kotlin.Unit;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 

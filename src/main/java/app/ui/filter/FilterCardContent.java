@@ -18,10 +18,9 @@ import q.S_2;
 import q.s_2;
 import q.u_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.theme.AppColors;

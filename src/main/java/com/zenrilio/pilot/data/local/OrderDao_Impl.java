@@ -13,7 +13,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
 import kotlin.Unit;
-
 import kotlin.coroutines.Continuation;
 
 import androidx.room.util.CursorUtil;
